@@ -1,0 +1,45 @@
+package app.ads
+
+import android.graphics.Rect
+import app.config.ScrollListener
+import app.core.ServiceContainer
+import io.adrop.ads.nativeAd.AdropNativeAd
+import io.adrop.ads.nativeAd.AdropNativeAdView
+
+internal class VisibilityTracker(
+    val view: AdropNativeAdView,
+    val ad: AdropNativeAd
+) : ScrollListener {
+
+    override fun onScrollChanged() {
+        val percent = if (view.isShown) {
+            val bounds = Rect()
+            view.getGlobalVisibleRect(bounds)
+            val visibleArea = bounds.width() * bounds.height()
+            val totalArea = view.width * view.height
+            // A zero-size view gives -1 so it never counts as visible; e.g. a 100x200 view showing
+            // 100x120 is 60%.
+            if (totalArea != 0) visibleArea * 100 / totalArea else -1
+        } else {
+            -1
+        }
+
+        // Strictly more than half must be visible.
+        if (percent > 50) {
+            val holder = ad.adLoader
+            if (!holder.impressionSent) {
+                // The flag is set before reporting so the impression is sent at most once, even if
+                // reporting fails.
+                holder.impressionSent = true
+                holder.ad?.transactionId?.let { txId ->
+                    val sdk = ServiceContainer.getInstance()
+                    sdk.actions.run { impressionReport(sdk, holder, txId) }
+                }
+            }
+        }
+    }
+
+    override fun onScrollIdle() {
+        // no-op
+    }
+}

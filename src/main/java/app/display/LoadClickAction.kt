@@ -1,0 +1,17 @@
+package app.display
+
+import app.analytics.AdEvent
+import app.core.ServiceContainer
+
+class LoadClickAction(
+    private val repository: ServiceContainer,
+    private val interstitialAd: AdCache,
+    private val adUnitId: String
+) {
+    suspend operator fun invoke() {
+        val ad = interstitialAd
+        val ret = repository.storage.reportEvent(AdEvent.AD_CLICK, adUnitId, ad.unitId)
+        // The result of reporting the click is stored on the cached ad.
+        ad.clickReported = ret
+    }
+}

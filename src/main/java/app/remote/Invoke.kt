@@ -1,0 +1,8 @@
+package app.remote
+
+/**
+ * Result of the invoke mutation, carrying only a required message.
+ */
+data class Invoke(
+    val message: String
+)

@@ -1,0 +1,5 @@
+package com.ixvotor
+
+interface InAppMessageActionHandler {
+    fun onExecute(iam: InAppMessage, actionId: String)
+}

@@ -1,0 +1,7 @@
+package com.sysalin.android.keyboard.korean;
+
+public interface KeyboardListener {
+    void onClickKey(String str);
+
+    void onClickEnter();
+}

@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn
+
+/**
+ * All behavior comes from FlavorApplication, which is chosen per build flavor.
+ */
+class Chat2LearnApplication : FlavorApplication()

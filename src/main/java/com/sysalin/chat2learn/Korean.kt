@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn
+
+/**
+ * An empty class with no members.
+ */
+class Korean

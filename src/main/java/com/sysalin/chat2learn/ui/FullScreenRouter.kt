@@ -1,0 +1,10 @@
+package com.sysalin.chat2learn.ui
+
+import com.bluelinelabs.conductor.Router
+
+/**
+ * Exposes the Conductor router used for full-screen navigation.
+ */
+interface FullScreenRouter {
+    fun fullScreenRouter(): Router
+}

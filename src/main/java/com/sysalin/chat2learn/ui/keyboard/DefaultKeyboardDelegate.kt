@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn.ui.keyboard
+
+/**
+ * Marker type for the delegate that uses the system soft keyboard.
+ */
+interface DefaultKeyboardDelegate : KeyboardDelegate

@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn.ui.keyboard
+
+/**
+ * Marker type for the Korean keyboard delegate.
+ */
+interface KoreanKeyboardDelegate : KeyboardDelegate

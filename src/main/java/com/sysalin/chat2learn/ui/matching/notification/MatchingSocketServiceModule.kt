@@ -1,0 +1,29 @@
+package com.sysalin.chat2learn.ui.matching.notification
+
+import com.sysalin.chat2learn.primer.network.Api
+import com.sysalin.chat2learn.primer.state.ConfigurationState
+import com.sysalin.chat2learn.primer.state.ErrorState
+import com.sysalin.chat2learn.primer.state.IoState
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.Relay
+import dagger.Module
+import dagger.Provides
+
+@Module
+class MatchingSocketServiceModule {
+
+    @Provides
+    fun provideViewModel(
+        api: Api,
+        ioStateChannel: BehaviorRelay<IoState>,
+        errorStateChannel: Relay<ErrorState>,
+        configurationStateChannel: BehaviorRelay<ConfigurationState>
+    ): MatchingSocketServiceViewModel {
+        return MatchingSocketServiceViewModelImpl(
+            api,
+            ioStateChannel,
+            errorStateChannel,
+            configurationStateChannel
+        )
+    }
+}

@@ -1,0 +1,184 @@
+package com.sysalin.chat2learn.ui.onboarding;
+
+import android.view.inputmethod.InputMethodManager;
+
+import com.sysalin.chat2learn.primer.AccountRepository;
+import com.sysalin.chat2learn.primer.ConfigurationStateRepository;
+import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory;
+import com.sysalin.chat2learn.primer.MyPageEvent;
+import com.sysalin.chat2learn.primer.SoundPlayer;
+import com.sysalin.chat2learn.primer.auth.AuthModel;
+import com.sysalin.chat2learn.primer.chat.LessonEvent;
+import com.sysalin.chat2learn.primer.model.DeepLink;
+import com.sysalin.chat2learn.primer.state.ConfigurationState;
+import com.sysalin.chat2learn.primer.state.ErrorState;
+import com.sysalin.chat2learn.primer.state.IoState;
+import com.sysalin.chat2learn.primer.tracker.Tracker;
+import com.sysalin.chat2learn.primer.tracker.TrackerEvent;
+import com.sysalin.chat2learn.stt.SpeechToText;
+import com.sysalin.chat2learn.ui.BaseController_MembersInjector;
+import com.sysalin.chat2learn.ui.lesson.LessonPopupEvent;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Fills the injected fields of an OnBoardingTabViewController that already exists. The first
+ * nineteen dependencies belong to the base controller and go through
+ * BaseController_MembersInjector. Only timeSpent is set by this class. Adding a field to the base
+ * controller means adding a provider here and to every call of create.
+ */
+public final class OnBoardingTabViewController_MembersInjector implements MembersInjector<OnBoardingTabViewController> {
+  private final Provider<Scheduler> mainThreadProvider;
+
+  private final Provider<Scheduler> backgroundProvider;
+
+  private final Provider<BehaviorRelay<ConfigurationState>> configurationStateChannelProvider;
+
+  private final Provider<Relay<ErrorState>> errorStateChannelProvider;
+
+  private final Provider<BehaviorRelay<IoState>> ioStateChannelProvider;
+
+  private final Provider<PublishRelay<LessonEvent>> lessonEventChannelProvider;
+
+  private final Provider<Relay<LessonPopupEvent>> lessonPopupEventChannelProvider;
+
+  private final Provider<Relay<MyPageEvent.PointsBalanceUpdated>> pointsBalanceEventChannelProvider;
+
+  private final Provider<Relay<TrackerEvent>> trackerEventChannelProvider;
+
+  private final Provider<BehaviorRelay<Boolean>> keyboardVisibilityChangedChannelProvider;
+
+  private final Provider<BehaviorRelay<DeepLink>> deepLinkChannelProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<ConfigurationStateRepository> configurationStateRepositoryProvider;
+
+  private final Provider<SoundPlayer> soundPlayerProvider;
+
+  private final Provider<InputMethodManager> inputMethodManagerProvider;
+
+  private final Provider<SpeechToText> speechToTextProvider;
+
+  private final Provider<ContentsResourceUrlFactory> resourceUrlFactoryProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<AuthModel> authModelProvider;
+
+  private final Provider<TimeSpent> timeSpentProvider;
+
+  /**
+   * The parameter order is positional and shared with create. Two Scheduler providers sit side by
+   * side, so swapping mainThreadProvider and backgroundProvider would still compile but would run
+   * work on the wrong thread.
+   */
+  private OnBoardingTabViewController_MembersInjector(Provider<Scheduler> mainThreadProvider,
+      Provider<Scheduler> backgroundProvider,
+      Provider<BehaviorRelay<ConfigurationState>> configurationStateChannelProvider,
+      Provider<Relay<ErrorState>> errorStateChannelProvider,
+      Provider<BehaviorRelay<IoState>> ioStateChannelProvider,
+      Provider<PublishRelay<LessonEvent>> lessonEventChannelProvider,
+      Provider<Relay<LessonPopupEvent>> lessonPopupEventChannelProvider,
+      Provider<Relay<MyPageEvent.PointsBalanceUpdated>> pointsBalanceEventChannelProvider,
+      Provider<Relay<TrackerEvent>> trackerEventChannelProvider,
+      Provider<BehaviorRelay<Boolean>> keyboardVisibilityChangedChannelProvider,
+      Provider<BehaviorRelay<DeepLink>> deepLinkChannelProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ConfigurationStateRepository> configurationStateRepositoryProvider,
+      Provider<SoundPlayer> soundPlayerProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider,
+      Provider<SpeechToText> speechToTextProvider,
+      Provider<ContentsResourceUrlFactory> resourceUrlFactoryProvider,
+      Provider<Tracker> trackerProvider, Provider<AuthModel> authModelProvider,
+      Provider<TimeSpent> timeSpentProvider) {
+    this.mainThreadProvider = mainThreadProvider;
+    this.backgroundProvider = backgroundProvider;
+    this.configurationStateChannelProvider = configurationStateChannelProvider;
+    this.errorStateChannelProvider = errorStateChannelProvider;
+    this.ioStateChannelProvider = ioStateChannelProvider;
+    this.lessonEventChannelProvider = lessonEventChannelProvider;
+    this.lessonPopupEventChannelProvider = lessonPopupEventChannelProvider;
+    this.pointsBalanceEventChannelProvider = pointsBalanceEventChannelProvider;
+    this.trackerEventChannelProvider = trackerEventChannelProvider;
+    this.keyboardVisibilityChangedChannelProvider = keyboardVisibilityChangedChannelProvider;
+    this.deepLinkChannelProvider = deepLinkChannelProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.configurationStateRepositoryProvider = configurationStateRepositoryProvider;
+    this.soundPlayerProvider = soundPlayerProvider;
+    this.inputMethodManagerProvider = inputMethodManagerProvider;
+    this.speechToTextProvider = speechToTextProvider;
+    this.resourceUrlFactoryProvider = resourceUrlFactoryProvider;
+    this.trackerProvider = trackerProvider;
+    this.authModelProvider = authModelProvider;
+    this.timeSpentProvider = timeSpentProvider;
+  }
+
+  @Override
+  public void injectMembers(OnBoardingTabViewController instance) {
+    // Each provider is read once per injectMembers call. Whether the same relay or repository is
+    // shared across controllers depends on the providers' scopes, not on this class.
+    BaseController_MembersInjector.injectMainThread(instance, mainThreadProvider.get());
+    BaseController_MembersInjector.injectBackground(instance, backgroundProvider.get());
+    BaseController_MembersInjector.injectConfigurationStateChannel(instance, configurationStateChannelProvider.get());
+    BaseController_MembersInjector.injectErrorStateChannel(instance, errorStateChannelProvider.get());
+    BaseController_MembersInjector.injectIoStateChannel(instance, ioStateChannelProvider.get());
+    BaseController_MembersInjector.injectLessonEventChannel(instance, lessonEventChannelProvider.get());
+    BaseController_MembersInjector.injectLessonPopupEventChannel(instance, lessonPopupEventChannelProvider.get());
+    BaseController_MembersInjector.injectPointsBalanceEventChannel(instance, pointsBalanceEventChannelProvider.get());
+    BaseController_MembersInjector.injectTrackerEventChannel(instance, trackerEventChannelProvider.get());
+    BaseController_MembersInjector.injectKeyboardVisibilityChangedChannel(instance, keyboardVisibilityChangedChannelProvider.get());
+    BaseController_MembersInjector.injectDeepLinkChannel(instance, deepLinkChannelProvider.get());
+    BaseController_MembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
+    BaseController_MembersInjector.injectConfigurationStateRepository(instance, configurationStateRepositoryProvider.get());
+    BaseController_MembersInjector.injectSoundPlayer(instance, soundPlayerProvider.get());
+    BaseController_MembersInjector.injectInputMethodManager(instance, inputMethodManagerProvider.get());
+    BaseController_MembersInjector.injectSpeechToText(instance, speechToTextProvider.get());
+    BaseController_MembersInjector.injectResourceUrlFactory(instance, resourceUrlFactoryProvider.get());
+    BaseController_MembersInjector.injectTracker(instance, trackerProvider.get());
+    BaseController_MembersInjector.injectAuthModel(instance, authModelProvider.get());
+    // The subclass field is set last, after all base fields. If any earlier provider throws, the
+    // instance is left partly injected and timeSpent stays unset.
+    injectTimeSpent(instance, timeSpentProvider.get());
+  }
+
+  /**
+   * The caller must pass the providers in exactly the order the constructor lists them. No
+   * argument is checked for null here, so a null provider fails only when injectMembers calls it.
+   */
+  public static MembersInjector<OnBoardingTabViewController> create(
+      Provider<Scheduler> mainThreadProvider, Provider<Scheduler> backgroundProvider,
+      Provider<BehaviorRelay<ConfigurationState>> configurationStateChannelProvider,
+      Provider<Relay<ErrorState>> errorStateChannelProvider,
+      Provider<BehaviorRelay<IoState>> ioStateChannelProvider,
+      Provider<PublishRelay<LessonEvent>> lessonEventChannelProvider,
+      Provider<Relay<LessonPopupEvent>> lessonPopupEventChannelProvider,
+      Provider<Relay<MyPageEvent.PointsBalanceUpdated>> pointsBalanceEventChannelProvider,
+      Provider<Relay<TrackerEvent>> trackerEventChannelProvider,
+      Provider<BehaviorRelay<Boolean>> keyboardVisibilityChangedChannelProvider,
+      Provider<BehaviorRelay<DeepLink>> deepLinkChannelProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ConfigurationStateRepository> configurationStateRepositoryProvider,
+      Provider<SoundPlayer> soundPlayerProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider,
+      Provider<SpeechToText> speechToTextProvider,
+      Provider<ContentsResourceUrlFactory> resourceUrlFactoryProvider,
+      Provider<Tracker> trackerProvider, Provider<AuthModel> authModelProvider,
+      Provider<TimeSpent> timeSpentProvider) {
+    return new OnBoardingTabViewController_MembersInjector(mainThreadProvider, backgroundProvider, configurationStateChannelProvider, errorStateChannelProvider, ioStateChannelProvider, lessonEventChannelProvider, lessonPopupEventChannelProvider, pointsBalanceEventChannelProvider, trackerEventChannelProvider, keyboardVisibilityChangedChannelProvider, deepLinkChannelProvider, accountRepositoryProvider, configurationStateRepositoryProvider, soundPlayerProvider, inputMethodManagerProvider, speechToTextProvider, resourceUrlFactoryProvider, trackerProvider, authModelProvider, timeSpentProvider);
+  }
+
+  /**
+   * Writes the field directly, so timeSpent must stay non-private and visible in this package. The
+   * value is not checked, and whatever the provider returned is stored as is.
+   */
+  public static void injectTimeSpent(OnBoardingTabViewController instance, TimeSpent timeSpent) {
+    instance.timeSpent = timeSpent;
+  }
+}

@@ -1,0 +1,71 @@
+package com.sysalin.chat2learn.ui.quick.link
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.bluelinelabs.conductor.Controller
+import com.sysalin.chat2learn.R
+import com.sysalin.chat2learn.extensions.webBrowserIntent
+import com.sysalin.chat2learn.primer.tracker.Properties
+import com.sysalin.chat2learn.primer.tracker.TrackerEvent
+import com.sysalin.chat2learn.ui.BaseController
+
+class QuickLinkEventSaleController : BaseController() {
+    /**
+     * Lazy lookup; view!! throws if first read while no view exists, and the cached reference
+     * outlives a view that gets recreated.
+     */
+    private val quickLinkSysalinSchool by lazy {
+        view!!.findViewById<ImageView>(R.id.quick_link_event_sale)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+        return inflater.inflate(R.layout.quick_link_view_event_sale, container, false)
+    }
+
+    override fun onAttach(view: View) {
+        super.onAttach(view)
+
+        // Added to disposables so the click subscription can be released along with the
+        // controller's others.
+        disposables.addAll(
+            rxViewClicks(quickLinkSysalinSchool) {
+                // The event is sent before the browser opens, so the click is recorded even if no
+                // activity can handle the intent.
+                trackerEventChannel.accept(
+                    TrackerEvent.Event(
+                        name = "Sysalin School Offer Clicked",
+                        properties = Properties().apply {
+                            put("url", "https://school.example/1")
+
+                        }
+                    )
+                )
+                startActivity(
+                    Intent().webBrowserIntent("https://school.example/1")
+                )
+            }
+        )
+
+
+        showQuickLinkViewPager(view)
+    }
+
+    // Sizes the enclosing view pager to fit the quick link.
+    private fun showQuickLinkViewPager(view: View) {
+        // Assumes the view sits exactly three levels below the pager; a change in nesting breaks
+        // this cast or resizes the wrong view.
+        val parent = view.parent.parent.parent as ViewGroup
+        // Only the height field is changed in place, so a layout pass may not follow until
+        // something else requests one.
+        parent.layoutParams.height = resources!!.getDimensionPixelSize(R.dimen._170sdp)
+    }
+
+    companion object {
+        fun newInstance(): Controller {
+            return QuickLinkEventSaleController()
+        }
+    }
+}

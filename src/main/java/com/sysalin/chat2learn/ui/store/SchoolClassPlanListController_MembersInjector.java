@@ -1,0 +1,200 @@
+package com.sysalin.chat2learn.ui.store;
+
+import android.view.inputmethod.InputMethodManager;
+
+import com.sysalin.chat2learn.billing.BillingModel;
+import com.sysalin.chat2learn.primer.AccountRepository;
+import com.sysalin.chat2learn.primer.ConfigurationStateRepository;
+import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory;
+import com.sysalin.chat2learn.primer.MyPageEvent;
+import com.sysalin.chat2learn.primer.RefreshEvent;
+import com.sysalin.chat2learn.primer.SoundPlayer;
+import com.sysalin.chat2learn.primer.auth.AuthModel;
+import com.sysalin.chat2learn.primer.chat.LessonEvent;
+import com.sysalin.chat2learn.primer.model.DeepLink;
+import com.sysalin.chat2learn.primer.state.ConfigurationState;
+import com.sysalin.chat2learn.primer.state.ErrorState;
+import com.sysalin.chat2learn.primer.state.IoState;
+import com.sysalin.chat2learn.primer.tracker.Tracker;
+import com.sysalin.chat2learn.primer.tracker.TrackerEvent;
+import com.sysalin.chat2learn.stt.SpeechToText;
+import com.sysalin.chat2learn.ui.BaseController_MembersInjector;
+import com.sysalin.chat2learn.ui.lesson.LessonPopupEvent;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import io.reactivex.Scheduler;
+
+public final class SchoolClassPlanListController_MembersInjector implements MembersInjector<SchoolClassPlanListController> {
+  private final Provider<Scheduler> mainThreadProvider;
+
+  private final Provider<Scheduler> backgroundProvider;
+
+  private final Provider<BehaviorRelay<ConfigurationState>> configurationStateChannelProvider;
+
+  private final Provider<Relay<ErrorState>> errorStateChannelProvider;
+
+  private final Provider<BehaviorRelay<IoState>> ioStateChannelProvider;
+
+  private final Provider<PublishRelay<LessonEvent>> lessonEventChannelProvider;
+
+  private final Provider<Relay<LessonPopupEvent>> lessonPopupEventChannelProvider;
+
+  private final Provider<Relay<MyPageEvent.PointsBalanceUpdated>> pointsBalanceEventChannelProvider;
+
+  private final Provider<Relay<TrackerEvent>> trackerEventChannelProvider;
+
+  private final Provider<BehaviorRelay<Boolean>> keyboardVisibilityChangedChannelProvider;
+
+  private final Provider<BehaviorRelay<DeepLink>> deepLinkChannelProvider;
+
+  private final Provider<AccountRepository> accountRepositoryProvider;
+
+  private final Provider<ConfigurationStateRepository> configurationStateRepositoryProvider;
+
+  private final Provider<SoundPlayer> soundPlayerProvider;
+
+  private final Provider<InputMethodManager> inputMethodManagerProvider;
+
+  private final Provider<SpeechToText> speechToTextProvider;
+
+  private final Provider<ContentsResourceUrlFactory> resourceUrlFactoryProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<AuthModel> authModelProvider;
+
+  private final Provider<Relay<RefreshEvent>> refreshEventChannelProvider;
+
+  private final Provider<BillingModel> billingModelProvider;
+
+  /**
+   * Private so callers go through create(). The parameter order must match create() and the call
+   * inside it, because several parameters share a type. For example, the two Scheduler providers
+   * could be swapped without a compile error.
+   */
+  private SchoolClassPlanListController_MembersInjector(
+      Provider<Scheduler> mainThreadProvider, Provider<Scheduler> backgroundProvider,
+      Provider<BehaviorRelay<ConfigurationState>> configurationStateChannelProvider,
+      Provider<Relay<ErrorState>> errorStateChannelProvider,
+      Provider<BehaviorRelay<IoState>> ioStateChannelProvider,
+      Provider<PublishRelay<LessonEvent>> lessonEventChannelProvider,
+      Provider<Relay<LessonPopupEvent>> lessonPopupEventChannelProvider,
+      Provider<Relay<MyPageEvent.PointsBalanceUpdated>> pointsBalanceEventChannelProvider,
+      Provider<Relay<TrackerEvent>> trackerEventChannelProvider,
+      Provider<BehaviorRelay<Boolean>> keyboardVisibilityChangedChannelProvider,
+      Provider<BehaviorRelay<DeepLink>> deepLinkChannelProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ConfigurationStateRepository> configurationStateRepositoryProvider,
+      Provider<SoundPlayer> soundPlayerProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider,
+      Provider<SpeechToText> speechToTextProvider,
+      Provider<ContentsResourceUrlFactory> resourceUrlFactoryProvider,
+      Provider<Tracker> trackerProvider, Provider<AuthModel> authModelProvider,
+      Provider<Relay<RefreshEvent>> refreshEventChannelProvider,
+      Provider<BillingModel> billingModelProvider) {
+    // The providers are only stored here; nothing is resolved until injectMembers runs. Null
+    // providers are not rejected and would only fail when their get() is called.
+    this.mainThreadProvider = mainThreadProvider;
+    this.backgroundProvider = backgroundProvider;
+    this.configurationStateChannelProvider = configurationStateChannelProvider;
+    this.errorStateChannelProvider = errorStateChannelProvider;
+    this.ioStateChannelProvider = ioStateChannelProvider;
+    this.lessonEventChannelProvider = lessonEventChannelProvider;
+    this.lessonPopupEventChannelProvider = lessonPopupEventChannelProvider;
+    this.pointsBalanceEventChannelProvider = pointsBalanceEventChannelProvider;
+    this.trackerEventChannelProvider = trackerEventChannelProvider;
+    this.keyboardVisibilityChangedChannelProvider = keyboardVisibilityChangedChannelProvider;
+    this.deepLinkChannelProvider = deepLinkChannelProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.configurationStateRepositoryProvider = configurationStateRepositoryProvider;
+    this.soundPlayerProvider = soundPlayerProvider;
+    this.inputMethodManagerProvider = inputMethodManagerProvider;
+    this.speechToTextProvider = speechToTextProvider;
+    this.resourceUrlFactoryProvider = resourceUrlFactoryProvider;
+    this.trackerProvider = trackerProvider;
+    this.authModelProvider = authModelProvider;
+    this.refreshEventChannelProvider = refreshEventChannelProvider;
+    this.billingModelProvider = billingModelProvider;
+  }
+
+  /**
+   * Base fields are set before the two subclass fields, and each value comes from a separate get()
+   * at that moment. If one get() throws, the fields set earlier stay set and the later ones remain
+   * unset.
+   */
+  @Override
+  public void injectMembers(SchoolClassPlanListController instance) {
+    BaseController_MembersInjector.injectMainThread(instance, mainThreadProvider.get());
+    BaseController_MembersInjector.injectBackground(instance, backgroundProvider.get());
+    BaseController_MembersInjector.injectConfigurationStateChannel(instance, configurationStateChannelProvider.get());
+    BaseController_MembersInjector.injectErrorStateChannel(instance, errorStateChannelProvider.get());
+    BaseController_MembersInjector.injectIoStateChannel(instance, ioStateChannelProvider.get());
+    BaseController_MembersInjector.injectLessonEventChannel(instance, lessonEventChannelProvider.get());
+    BaseController_MembersInjector.injectLessonPopupEventChannel(instance, lessonPopupEventChannelProvider.get());
+    BaseController_MembersInjector.injectPointsBalanceEventChannel(instance, pointsBalanceEventChannelProvider.get());
+    BaseController_MembersInjector.injectTrackerEventChannel(instance, trackerEventChannelProvider.get());
+    BaseController_MembersInjector.injectKeyboardVisibilityChangedChannel(instance, keyboardVisibilityChangedChannelProvider.get());
+    BaseController_MembersInjector.injectDeepLinkChannel(instance, deepLinkChannelProvider.get());
+    BaseController_MembersInjector.injectAccountRepository(instance, accountRepositoryProvider.get());
+    BaseController_MembersInjector.injectConfigurationStateRepository(instance, configurationStateRepositoryProvider.get());
+    BaseController_MembersInjector.injectSoundPlayer(instance, soundPlayerProvider.get());
+    BaseController_MembersInjector.injectInputMethodManager(instance, inputMethodManagerProvider.get());
+    BaseController_MembersInjector.injectSpeechToText(instance, speechToTextProvider.get());
+    BaseController_MembersInjector.injectResourceUrlFactory(instance, resourceUrlFactoryProvider.get());
+    BaseController_MembersInjector.injectTracker(instance, trackerProvider.get());
+    BaseController_MembersInjector.injectAuthModel(instance, authModelProvider.get());
+    // These two run last, so every base field is already in place when they are set.
+    injectRefreshEventChannel(instance, refreshEventChannelProvider.get());
+    injectBillingModel(instance, billingModelProvider.get());
+  }
+
+  /**
+   * Factory entry point that takes the same 21 providers in constructor order. It only wraps them,
+   * so no provider is called here.
+   */
+  public static MembersInjector<SchoolClassPlanListController> create(
+      Provider<Scheduler> mainThreadProvider, Provider<Scheduler> backgroundProvider,
+      Provider<BehaviorRelay<ConfigurationState>> configurationStateChannelProvider,
+      Provider<Relay<ErrorState>> errorStateChannelProvider,
+      Provider<BehaviorRelay<IoState>> ioStateChannelProvider,
+      Provider<PublishRelay<LessonEvent>> lessonEventChannelProvider,
+      Provider<Relay<LessonPopupEvent>> lessonPopupEventChannelProvider,
+      Provider<Relay<MyPageEvent.PointsBalanceUpdated>> pointsBalanceEventChannelProvider,
+      Provider<Relay<TrackerEvent>> trackerEventChannelProvider,
+      Provider<BehaviorRelay<Boolean>> keyboardVisibilityChangedChannelProvider,
+      Provider<BehaviorRelay<DeepLink>> deepLinkChannelProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<ConfigurationStateRepository> configurationStateRepositoryProvider,
+      Provider<SoundPlayer> soundPlayerProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider,
+      Provider<SpeechToText> speechToTextProvider,
+      Provider<ContentsResourceUrlFactory> resourceUrlFactoryProvider,
+      Provider<Tracker> trackerProvider, Provider<AuthModel> authModelProvider,
+      Provider<Relay<RefreshEvent>> refreshEventChannelProvider,
+      Provider<BillingModel> billingModelProvider) {
+    return new SchoolClassPlanListController_MembersInjector(mainThreadProvider, backgroundProvider, configurationStateChannelProvider, errorStateChannelProvider, ioStateChannelProvider, lessonEventChannelProvider, lessonPopupEventChannelProvider, pointsBalanceEventChannelProvider, trackerEventChannelProvider, keyboardVisibilityChangedChannelProvider, deepLinkChannelProvider, accountRepositoryProvider, configurationStateRepositoryProvider, soundPlayerProvider, inputMethodManagerProvider, speechToTextProvider, resourceUrlFactoryProvider, trackerProvider, authModelProvider, refreshEventChannelProvider, billingModelProvider);
+  }
+
+  /**
+   * Writes the field directly, so refreshEventChannel must be visible from this package. Being
+   * static, it can also replace the channel on an instance later. Null is stored without a check.
+   */
+  public static void injectRefreshEventChannel(SchoolClassPlanListController instance,
+      Relay<RefreshEvent> refreshEventChannel) {
+    instance.refreshEventChannel = refreshEventChannel;
+  }
+
+  /**
+   * Direct field write, so the field must be visible from this package. It can set or replace the
+   * billing model on an instance outside injectMembers, and it does not check for null.
+   */
+  public static void injectBillingModel(SchoolClassPlanListController instance,
+      BillingModel billingModel) {
+    instance.billingModel = billingModel;
+  }
+}
