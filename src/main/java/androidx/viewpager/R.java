@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static int alpha = 2130968639;
-        public static int font = 2130969241;
-        public static int fontProviderAuthority = 2130969243;
-        public static int fontProviderCerts = 2130969244;
-        public static int fontProviderFetchStrategy = 2130969246;
-        public static int fontProviderFetchTimeout = 2130969247;
-        public static int fontProviderPackage = 2130969248;
-        public static int fontProviderQuery = 2130969249;
-        public static int fontStyle = 2130969251;
-        public static int fontVariationSettings = 2130969252;
-        public static int fontWeight = 2130969253;
-        public static int ttcIndex = 2130971261;
+        public static int alpha = 2130772031;
+        public static int font = 2130772633;
+        public static int fontProviderAuthority = 2130772635;
+        public static int fontProviderCerts = 2130772636;
+        public static int fontProviderFetchStrategy = 2130772638;
+        public static int fontProviderFetchTimeout = 2130772639;
+        public static int fontProviderPackage = 2130772640;
+        public static int fontProviderQuery = 2130772641;
+        public static int fontStyle = 2130772643;
+        public static int fontVariationSettings = 2130772644;
+        public static int fontWeight = 2130772645;
+        public static int ttcIndex = 2130774653;
 
         private attr() {
         }
@@ -157,8 +157,8 @@ public final class R {
         public static int ColorStateListItem_android_color = 0;
         public static int ColorStateListItem_android_lStar = 2;
         public static int ColorStateListItem_lStar = 4;
-        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130968639, 2130969386};
-        public static int[] FontFamily = {2130969243, 2130969244, 2130969245, 2130969246, 2130969247, 2130969248, 2130969249, 2130969250};
+        public static int[] ColorStateListItem = {16843173, 16843551, 16844359, 2130772031, 2130772778};
+        public static int[] FontFamily = {2130772635, 2130772636, 2130772637, 2130772638, 2130772639, 2130772640, 2130772641, 2130772642};
         public static int FontFamily_fontProviderAuthority = 0;
         public static int FontFamily_fontProviderCerts = 1;
         public static int FontFamily_fontProviderFallbackQuery = 2;
@@ -177,7 +177,7 @@ public final class R {
         public static int FontFamilyFont_fontVariationSettings = 7;
         public static int FontFamilyFont_fontWeight = 8;
         public static int FontFamilyFont_ttcIndex = 9;
-        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969241, 2130969251, 2130969252, 2130969253, 2130971261};
+        public static int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130772633, 2130772643, 2130772644, 2130772645, 2130774653};
         public static int[] GradientColor = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
         public static int GradientColor_android_centerColor = 7;
         public static int GradientColor_android_centerX = 3;

@@ -5,14 +5,14 @@ public final class R {
     }
 
     public static final class anim {
-        public static int fragment_fade_in = 2130771996;
-        public static int fragment_fade_out = 2130771997;
-        public static int fragment_slide_in = 2130771999;
-        public static int fragment_slide_out = 2130772000;
-        public static int slide_in_from_bottom = 2130772018;
-        public static int slide_in_left = 2130772019;
-        public static int slide_in_right = 2130772020;
-        public static int slide_out_to_bottom = 2130772021;
+        public static int fragment_fade_in = 2130968604;
+        public static int fragment_fade_out = 2130968605;
+        public static int fragment_slide_in = 2130968607;
+        public static int fragment_slide_out = 2130968608;
+        public static int slide_in_from_bottom = 2130968626;
+        public static int slide_in_left = 2130968627;
+        public static int slide_in_right = 2130968628;
+        public static int slide_out_to_bottom = 2130968629;
 
         private anim() {
         }
@@ -33,46 +33,46 @@ public final class R {
     }
 
     public static final class attr {
-        public static int ToggleTextView_toggle_min_height = 2130968578;
-        public static int ToggleTextView_toggle_rind_background_color = 2130968579;
-        public static int ToggleTextView_toggle_rind_text = 2130968580;
-        public static int ToggleTextView_toggle_show_text = 2130968581;
-        public static int ToggleTextView_toggle_text = 2130968582;
-        public static int ToggleTextView_toggle_text_gravity = 2130968583;
-        public static int ToggleTextView_toggle_text_spacing = 2130968584;
-        public static int body_container = 2130968718;
-        public static int body_container_expand = 2130968719;
-        public static int chapter_practice_progress_complete_image = 2130968783;
-        public static int chapter_practice_progress_complete_title = 2130968784;
-        public static int chapter_practice_progress_description = 2130968785;
-        public static int chapter_practice_progress_progress_count = 2130968786;
-        public static int chapter_practice_progress_title = 2130968787;
-        public static int chat_speed_view_item_list = 2130968788;
-        public static int chat_speed_view_text = 2130968789;
-        public static int chat_speed_view_text_size = 2130968790;
-        public static int chat_speed_view_text_view_height = 2130968791;
-        public static int chat_speed_view_text_view_width = 2130968792;
-        public static int circle_base_color = 2130968831;
-        public static int circle_base_stroke_width = 2130968832;
-        public static int circle_highlight_color = 2130968833;
-        public static int circle_highlight_stroke_with = 2130968834;
-        public static int circle_inner_bottom_text_bottom_padding = 2130968835;
-        public static int circle_inner_bottom_text_color = 2130968836;
-        public static int circle_inner_bottom_text_height = 2130968837;
-        public static int circle_inner_bottom_text_size = 2130968838;
-        public static int circle_max = 2130968839;
-        public static int circle_progress = 2130968840;
-        public static int circle_text_bold = 2130968841;
-        public static int circle_text_bottom_padding = 2130968842;
-        public static int circle_text_color = 2130968843;
-        public static int circle_text_size = 2130968844;
-        public static int circle_zero_value_text_color = 2130968845;
-        public static int header_container = 2130969281;
-        public static int isAddGroupChannel = 2130969343;
-        public static int optionIcon = 2130969671;
-        public static int optionIconTint = 2130969672;
-        public static int optionText = 2130969673;
-        public static int optionTextColor = 2130969674;
+        public static int ToggleTextView_toggle_min_height = 2130771970;
+        public static int ToggleTextView_toggle_rind_background_color = 2130771971;
+        public static int ToggleTextView_toggle_rind_text = 2130771972;
+        public static int ToggleTextView_toggle_show_text = 2130771973;
+        public static int ToggleTextView_toggle_text = 2130771974;
+        public static int ToggleTextView_toggle_text_gravity = 2130771975;
+        public static int ToggleTextView_toggle_text_spacing = 2130771976;
+        public static int body_container = 2130772110;
+        public static int body_container_expand = 2130772111;
+        public static int chapter_practice_progress_complete_image = 2130772175;
+        public static int chapter_practice_progress_complete_title = 2130772176;
+        public static int chapter_practice_progress_description = 2130772177;
+        public static int chapter_practice_progress_progress_count = 2130772178;
+        public static int chapter_practice_progress_title = 2130772179;
+        public static int chat_speed_view_item_list = 2130772180;
+        public static int chat_speed_view_text = 2130772181;
+        public static int chat_speed_view_text_size = 2130772182;
+        public static int chat_speed_view_text_view_height = 2130772183;
+        public static int chat_speed_view_text_view_width = 2130772184;
+        public static int circle_base_color = 2130772223;
+        public static int circle_base_stroke_width = 2130772224;
+        public static int circle_highlight_color = 2130772225;
+        public static int circle_highlight_stroke_with = 2130772226;
+        public static int circle_inner_bottom_text_bottom_padding = 2130772227;
+        public static int circle_inner_bottom_text_color = 2130772228;
+        public static int circle_inner_bottom_text_height = 2130772229;
+        public static int circle_inner_bottom_text_size = 2130772230;
+        public static int circle_max = 2130772231;
+        public static int circle_progress = 2130772232;
+        public static int circle_text_bold = 2130772233;
+        public static int circle_text_bottom_padding = 2130772234;
+        public static int circle_text_color = 2130772235;
+        public static int circle_text_size = 2130772236;
+        public static int circle_zero_value_text_color = 2130772237;
+        public static int header_container = 2130772673;
+        public static int isAddGroupChannel = 2130772735;
+        public static int optionIcon = 2130773063;
+        public static int optionIconTint = 2130773064;
+        public static int optionText = 2130773065;
+        public static int optionTextColor = 2130773066;
 
         private attr() {
         }
@@ -2079,13 +2079,13 @@ public final class R {
         public static int ToggleTextView_ToggleTextView_toggle_text = 4;
         public static int ToggleTextView_ToggleTextView_toggle_text_gravity = 5;
         public static int ToggleTextView_ToggleTextView_toggle_text_spacing = 6;
-        public static int[] AddChannelView = {2130969343};
-        public static int[] ChapterPracticeProgress = {2130968783, 2130968784, 2130968785, 2130968786, 2130968787};
-        public static int[] ChatSpeedView = {2130968788, 2130968789, 2130968790, 2130968791, 2130968792};
-        public static int[] CircleProgress = {2130968831, 2130968832, 2130968833, 2130968834, 2130968835, 2130968836, 2130968837, 2130968838, 2130968839, 2130968840, 2130968841, 2130968842, 2130968843, 2130968844, 2130968845};
-        public static int[] ExpandableLayoutContainer = {2130968718, 2130968719, 2130969281};
-        public static int[] GroupChatInfoMemberOptionView = {2130969671, 2130969672, 2130969673, 2130969674};
-        public static int[] ToggleTextView = {2130968578, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583, 2130968584};
+        public static int[] AddChannelView = {2130772735};
+        public static int[] ChapterPracticeProgress = {2130772175, 2130772176, 2130772177, 2130772178, 2130772179};
+        public static int[] ChatSpeedView = {2130772180, 2130772181, 2130772182, 2130772183, 2130772184};
+        public static int[] CircleProgress = {2130772223, 2130772224, 2130772225, 2130772226, 2130772227, 2130772228, 2130772229, 2130772230, 2130772231, 2130772232, 2130772233, 2130772234, 2130772235, 2130772236, 2130772237};
+        public static int[] ExpandableLayoutContainer = {2130772110, 2130772111, 2130772673};
+        public static int[] GroupChatInfoMemberOptionView = {2130773063, 2130773064, 2130773065, 2130773066};
+        public static int[] ToggleTextView = {2130771970, 2130771971, 2130771972, 2130771973, 2130771974, 2130771975, 2130771976};
 
         private styleable() {
         }
