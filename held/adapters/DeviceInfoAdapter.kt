@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import graphql2.DeviceInfo
+import graphql2.AdRequest
 
 // DeviceInfoAdapter
-object DeviceInfoAdapter: Adapter<DeviceInfo> {
+object DeviceInfoAdapter: Adapter<AdRequest> {
     /**
      * Reading always throws because DeviceInfo is only ever sent as a GraphQL input, never parsed
      * from a response.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeviceInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdRequest {
         throw IllegalStateException("Input type used in output position")
     }
 
@@ -31,7 +31,7 @@ object DeviceInfoAdapter: Adapter<DeviceInfo> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeviceInfo
+        value: AdRequest
     ) {
             // required
             writer.name("uid")

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.webkit.WebViewClient
 import app.analytics.AdEvent
 import app.analytics.AdFormat
-import app.config.ConfigRefreshJob
+import app.config2.ConfigRefreshJob
 import app.core.AdCache
 import app.core.ServiceContainer
 import app.remote.RequestAd
@@ -34,12 +34,12 @@ internal class AdropBannerView(context: Context,
      */
     private val impressionTracked = hashMapOf<String, Boolean>()
     fun trackImpression() {
-        adData?.label?.let { token ->
+        adData?.id?.let { token ->
             if (unitId.isEmpty()) return
             if (impressionTracked[token] == true) return
             else impressionTracked[token] = true
             val sdk = ServiceContainer.instance
-            sdk.launcher.launch {
+            sdk.taskRunner.launch {
                 sdk.storage.reportEvent(AdEvent.AD_IMPR, token, unitId(this@AdropBannerView))
             }
         }
@@ -59,9 +59,9 @@ internal class AdropBannerView(context: Context,
             } catch (e: Exception) {
                 return notifyListener(AdEvent.INVALID, AdropErrorCode.ERROR_CODE_INITIALIZE)
             }
-            sdk.launcher.launch { sdk.storage.reportEvent(AdEvent.AD_TRY, "AD_TRY", unitId(this@AdropBannerView)) }
+            sdk.taskRunner.launch { sdk.storage.reportEvent(AdEvent.AD_TRY, "AD_TRY", unitId(this@AdropBannerView)) }
             // In production an inactive client fails every unit except the public test unit.
-            if (Adrop.isProduction() && !sdk.clientProvider.active && !unitId.contains("PUBLIC_TEST_UNIT_ID")) return notifyListener(
+            if (Adrop.isProduction && !sdk.clientProvider.active && !unitId.contains("PUBLIC_TEST_UNIT_ID")) return notifyListener(
                 AdEvent.INVALID, AdropErrorCode.ERROR_CODE_AD_INACTIVE
             )
         }
@@ -75,13 +75,13 @@ internal class AdropBannerView(context: Context,
                 null
             )
         } else {
-            sdk.launcher.launch {
+            sdk.taskRunner.launch {
                 val resp = sdk.storage.queryAds(unitId(this@AdropBannerView))
                 var code = resp.errorCode
                 val ad = resp.response?.data?.requestAd
                 // A missing format counts as NULL; only format 1 is accepted.
                 val valid = ad?.let {
-                    !it.label.isNullOrEmpty() && (it.format ?: AdFormat.NULL) == 1
+                    !it.id.isNullOrEmpty() && (it.format ?: AdFormat.NULL) == 1
                 } ?: false
                 adData = ad
                 notifyListener(if (valid) AdEvent.VALID else AdEvent.INVALID, code)
@@ -92,7 +92,7 @@ internal class AdropBannerView(context: Context,
                 // Config is refreshed at most once per 30 minutes (1,800,000 ms) since the last
                 // fetch, and only on the network path.
                 if (System.currentTimeMillis() - lastFetchTime < 30 * 60 * 1000) return
-                sdk.launcher.launch(ConfigRefreshJob(sdk, this))
+                sdk.taskRunner.launch(ConfigRefreshJob(sdk, this)::run)
             }
         }
     }

@@ -6,10 +6,10 @@ import io.adrop.ads.banner.AdropBanner
 
 internal class BannerVisibilityChecker(private val banner: AdropBanner) : ScrollListener {
 
-    override fun onDetach() { }
+    override fun onHidden() { }
 
     // Counts an impression once more than half of the banner is on screen.
-    override fun checkVisibility() {
+    override fun onVisible() {
         val visible = banner.host.run {
             if (!isShown) return@run -1
             val rect = Rect()

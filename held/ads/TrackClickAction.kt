@@ -14,7 +14,7 @@ internal class TrackClickAction(private val sdk: ServiceContainer,
      */
     suspend operator fun invoke() {
         sdk.storage.reportEvent(AdEvent.AD_CLICK,
-            adData.label,
+            adData.id,
             AdropBannerView.unitId(view))
     }
 

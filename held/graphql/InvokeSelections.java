@@ -2,7 +2,8 @@ package graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import graphql2.StringType;
@@ -17,11 +18,11 @@ import kotlin.collections.CollectionsKt;
  * same name.
  */
 public abstract class InvokeSelections {
-    public static final List invokeFields;
+    public static final List<CompiledSelection> invokeFields;
 
     static {
         // The only selected field, message, is non-null; the invoke result itself may be null.
-        List listOf = CollectionsKt.listOf(new CompiledField.Builder("message", CompiledGraphQL._notNull(StringType.type)).build());
+        List listOf = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(StringType.type)).build());
         invokeFields = CollectionsKt.listOf(new CompiledField.Builder("invoke", ResultType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build())).selections(listOf).build());
     }
 }

@@ -2,7 +2,8 @@ package graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import graphql2.BooleanType;
@@ -19,12 +20,12 @@ import kotlin.collections.CollectionsKt;
  * field name.
  */
 public abstract class RemoteConfigSelections {
-    public static final List remoteConfigFields;
+    public static final List<CompiledSelection> remoteConfigFields;
 
     static {
         // All three selected fields are non-null, so a response missing any of them fails parsing
         // rather than yielding null.
-        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("displayTag", CompiledGraphQL._notNull(StringType.type)).build(), new CompiledField.Builder("displayTagMacro", CompiledGraphQL._notNull(StringType.type)).build(), new CompiledField.Builder("active", CompiledGraphQL._notNull(BooleanType.type)).build()});
+        List listOf = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("displayTag", new CompiledNotNullType(StringType.type)).build(), new CompiledField.Builder("displayTagMacro", new CompiledNotNullType(StringType.type)).build(), new CompiledField.Builder("active", new CompiledNotNullType(BooleanType.type)).build()});
         remoteConfigFields = CollectionsKt.listOf(new CompiledField.Builder("getRemoteConfig", RemoteConfigType.type).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build())).selections(listOf).build());
     }
 }

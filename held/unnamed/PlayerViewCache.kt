@@ -14,7 +14,7 @@ object PlayerViewCache {
     // Releases the player of the view cached for this transaction on the main executor.
     @JvmStatic
     fun releaseLater(txId: String) {
-        ServiceContainer.storage.mainExecutor.execute {
+        ServiceContainer.instance.mainExecutor.execute {
             // Removing before release keeps later lookups from returning a released player; a
             // missing entry or player does nothing.
             views.remove(txId)?.player?.release()

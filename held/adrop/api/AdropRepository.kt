@@ -7,6 +7,8 @@ import app.config.LazyValues
 import app.core.ServiceContainer
 import app.remote.GetRemoteConfigQuery
 import app.remote.InvokeMutation
+import app.remote.RemoteConfig
+import app.remote.RequestAdData
 import app.remote.RequestAdQuery
 import com.apollographql.apollo3.api.Optional
 import graphql2.AdRequest
@@ -26,16 +28,16 @@ class AdropRepository {
      * Returns null when the request fails or the response carries no remoteConfig; the error code
      * in the AdropResponse is dropped here.
      */
-    suspend fun fetchConfig(): String? {
-        val service = ServiceContainer.getInstance()
+    suspend fun fetchConfig(): RemoteConfig? {
+        val service = ServiceContainer.instance
         val appId = service.clientProvider.appId
-        val appKey = service.clientProvider.appKeyProvider.value
+        val appKey = service.clientProvider.osVersion.value
         // Only the SHA-256 hex digest of the secret is put in the request, never the raw secret.
-        val secretKey = AppUtils.sha256Hex(service.clientProvider.secret)
+        val secretKey = AppUtils.sha256Hex(service.clientProvider.getAppKey())
         val firstInstallTime = LazyValues.firstInstallTime
-        val isProduction = Optional.present(Adrop.isProduction())
+        val isProduction = Optional.present(Adrop.isProduction)
         val query = GetRemoteConfigQuery(
-            configInput = ConfigInput(
+            input = ConfigInput(
                 appId,
                 appKey,
                 secretKey,
@@ -48,8 +50,8 @@ class AdropRepository {
         ).response?.data?.remoteConfig
     }
 
-    suspend fun queryAds(placementId: String): AdropResponse {
-        val resources = ServiceContainer.getInstance().application.resources
+    suspend fun queryAds(placementId: String): AdropResponse<RequestAdData> {
+        val resources = ServiceContainer.instance.context.resources
         val config = resources?.configuration
         // Anything other than an explicit landscape orientation counts as portrait, including when
         // resources or configuration are unavailable.
@@ -59,22 +61,22 @@ class AdropRepository {
         return client.execute(
             client.apolloClient.query(
                 RequestAdQuery(
-                    adRequest = AdRequest(
-                        ServiceContainer.getInstance().clientProvider.appId,
+                    input = AdRequest(
+                        ServiceContainer.instance.clientProvider.appId,
                         Optional.present(placementId),
-                        Optional.present(LazyValues.deviceId),
+                        Optional.present(LazyValues.platform),
                         Optional.present(LazyValues.locale),
                         Optional.present(LazyValues.timeZone),
                         Optional.present(LazyValues.deviceModel),
                         Optional.present(LazyValues.osVersion),
                         Optional.present(LazyValues.appVersion),
+                        Optional.Absent,
                         Optional.present(
                             Coordinates(
                                 latitude = Optional.present(LazyValues.latitude),
                                 longitude = Optional.present(LazyValues.longitude)
                             )
                         ),
-                        Optional.Absent,
                         Optional.present(isPortrait),
                         Optional.present(System.currentTimeMillis())
                     )
@@ -93,7 +95,7 @@ class AdropRepository {
         val metadata =
             listOf(adId, crId).filterNotNull().filter { !it.isNullOrBlank() }.joinToString(separator = "@")
         return client.execute(client.apolloClient.mutation(InvokeMutation(Optional.present(EventInput(
-            ServiceContainer.getInstance().clientProvider.appId,
+            ServiceContainer.instance.clientProvider.appId,
             adEvent.name,
             Optional.present(metadata),
             System.currentTimeMillis())

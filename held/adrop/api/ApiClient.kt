@@ -4,6 +4,7 @@ import app.core.ServiceContainer
 import app.log.TagLogger
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.network.okHttpClient
@@ -30,18 +31,18 @@ class ApiClient {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(::intercept)
             .build()
-        ServiceContainer.getInstance().clientProvider
+        ServiceContainer.instance.clientProvider
         apolloClient = ApolloClient.Builder()
-            .serverUrl("https://api.ads-service.example/graphql")
+            .serverUrl(System.getProperty("adrop.serverUrl") ?: "https://api.ads-service.example/graphql")
             .okHttpClient(okHttpClient)
             .httpExposeErrorBody(true)
             .build()
     }
 
-    suspend fun execute(queryCall: ApolloCall<*>): AdropResponse {
+    suspend fun <D : Operation.Data> execute(queryCall: ApolloCall<D>): AdropResponse<D> {
         // The token is read on each call, so a changed token applies to the next request.
         val newQueryCall = queryCall.addHttpHeader(
-            "Authorization", ServiceContainer.getInstance().clientProvider.authToken
+            "Authorization", ServiceContainer.instance.clientProvider.getAppKey()
         )
         // Local to each execute call, so backoff restarts at 1000 ms for every request.
         var currentDelay = retryDelayMs

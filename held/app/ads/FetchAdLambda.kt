@@ -10,7 +10,7 @@ import io.adrop.ads.model.AdropErrorCode
 internal suspend fun fetchAd(sdk: ServiceContainer, ad: NativeAdHolder) {
     val data = sdk.storage.queryAds(ad.unitId)
     val ads = data.response?.data?.requestAd
-    val txId = ads?.transactionId ?: ""
+    val txId = ads?.id ?: ""
     val error = data.errorCode
 
     // A server error or an ad without creative fails at once, without touching the web view.
@@ -24,7 +24,7 @@ internal suspend fun fetchAd(sdk: ServiceContainer, ad: NativeAdHolder) {
                 ad.loading = false
                 // Results for a holder that is no longer alive are discarded without notifying.
                 if (ad.isAdAlive(ads)) {
-                    val validTx = ads.transactionId ?: ""
+                    val validTx = ads.id
                     // a missing format falls back to AdFormat.NULL before being compared
                     val format: Any = ads.format ?: AdFormat.NULL
                     // Only format 4 with a transaction id and a clean load is accepted; anything
@@ -32,7 +32,7 @@ internal suspend fun fetchAd(sdk: ServiceContainer, ad: NativeAdHolder) {
                     if (validTx.isNotEmpty() && format == 4 && code == null) {
                         ad.ad = ads
                         val client = AdUrlClient()
-                        client.setListener(NativeClickHandler(ad))
+                        client.listener = AdClickHandler(ad)
                         ad.setWebViewClient(client)
                         ad.notifyListener(status = AdEvent.VALID, code = null)
                     } else {

@@ -23,15 +23,15 @@ internal class NativeAdHolder(context: Context, private val parentRef: WeakRefer
 
     private val nativeAd: AdropNativeAd? get() = parentRef.get()
 
-    private val isNativeAdGone: Boolean get() = nativeAd == null
+    val isNativeAdGone: Boolean get() = nativeAd == null
 
     // public
-    var ad: RequestAd? = null
+    @JvmField var ad: RequestAd? = null
     var loading: Boolean = false
 
-    private val unitId: String get() = nativeAd?.unitId ?: ""
-    var released: Boolean = false
-    var loaded: Boolean = false
+    val unitId: String get() = nativeAd?.unitId ?: ""
+    var impressionSent: Boolean = false
+    @JvmField var loaded: Boolean = false
 
     fun load() {
         // A load while one is in flight reports ERROR_CODE_AD_LOADING and starts nothing.
@@ -49,10 +49,10 @@ internal class NativeAdHolder(context: Context, private val parentRef: WeakRefer
                 return
             }
 
-            ServiceContainer.instance.taskRunner execute TryReportTask(ServiceContainer.instance, this)
+            ServiceContainer.instance.taskRunner.launch { tryReport(ServiceContainer.instance, this) }
             // In production an inactive client fails the load unless the unit id contains
             // PUBLIC_TEST_UNIT_ID.
-            if (Adrop.isProduction && !ServiceContainer.instance.clientProvider.adActive) {
+            if (Adrop.isProduction && !ServiceContainer.instance.clientProvider.active) {
                 if (!unitId.contains("PUBLIC_TEST_UNIT_ID")) {
                     notifyListener(AdEvent.INVALID, AdropErrorCode.ERROR_CODE_AD_INACTIVE)
                     return
@@ -62,8 +62,8 @@ internal class NativeAdHolder(context: Context, private val parentRef: WeakRefer
             // Set before FetchAdTask is queued so a second load call sees the request as in
             // flight.
             loading = true
-            ServiceContainer.instance.taskRunner execute FetchAdTask(ServiceContainer.instance, this)
-            ServiceContainer.instance.clientProvider.tryReloadFromRemote()
+            ServiceContainer.instance.taskRunner.launch { fetchAd(ServiceContainer.instance, this) }
+            ServiceContainer.instance.clientProvider.taskRunnerIfNeeded()?.let { ServiceContainer.instance.taskRunner.launch(it::run) }
         }
     }
 
@@ -75,17 +75,17 @@ internal class NativeAdHolder(context: Context, private val parentRef: WeakRefer
         // With the parent gone, the ad's web view is scheduled for destruction so it is not left
         // behind.
         if (isNativeAdGone) {
-            WebViewLoader.destroyLater(webViewId = ad?.webViewId ?: "")
+            WebViewLoader.destroyLater(ad?.id ?: "")
             return false
         }
         return true
     }
 
-    fun notifyListener(event: AdEvent, code: AdropErrorCode?) {
+    fun notifyListener(status: AdEvent, code: AdropErrorCode?) {
         // Listener callbacks always run on the main executor, whatever thread reported the event.
         ServiceContainer.instance.mainExecutor.execute {
-            when (event) {
-                AdEvent.AD_RECEIVED -> nativeAd?.let { it.listener?.onAdReceived(it) }
+            when (status) {
+                AdEvent.VALID -> nativeAd?.let { it.listener?.onAdReceived(it) }
                 AdEvent.INVALID -> nativeAd?.let { it.listener?.onAdFailedToReceive(it, code ?: AdropErrorCode.ERROR_CODE_AD_NO_FILL) }
                 AdEvent.AD_CLICK -> nativeAd?.let { it.listener?.onAdClick(it) }
                 // NO CALLBACKS (native ads)
@@ -98,7 +98,7 @@ internal class NativeAdHolder(context: Context, private val parentRef: WeakRefer
         // Cleared first so callbacks already queued find no parent and do nothing.
         parentRef.clear()
 
-        ad?.webViewId?.let { wvId ->
+        ad?.id?.let { wvId ->
             WebViewLoader.destroyLater(wvId)
         }
 

@@ -11,7 +11,7 @@ internal class VisibilityTracker(
     val ad: AdropNativeAd
 ) : ScrollListener {
 
-    override fun onScrollChanged() {
+    override fun onVisible() {
         val percent = if (view.isShown) {
             val bounds = Rect()
             view.getGlobalVisibleRect(bounds)
@@ -26,20 +26,20 @@ internal class VisibilityTracker(
 
         // Strictly more than half must be visible.
         if (percent > 50) {
-            val holder = ad.adLoader
+            val holder = ad.loader
             if (!holder.impressionSent) {
                 // The flag is set before reporting so the impression is sent at most once, even if
                 // reporting fails.
                 holder.impressionSent = true
-                holder.ad?.transactionId?.let { txId ->
-                    val sdk = ServiceContainer.getInstance()
-                    sdk.actions.run { impressionReport(sdk, holder, txId) }
+                holder.ad?.id?.let { txId ->
+                    val sdk = ServiceContainer.instance
+                    sdk.taskRunner.launch { impressionReport(sdk, holder, txId) }
                 }
             }
         }
     }
 
-    override fun onScrollIdle() {
+    override fun onHidden() {
         // no-op
     }
 }

@@ -4,6 +4,6 @@ package app.analytics
  * Pairs a unit id with its ad format.
  */
 internal data class AdUnit(
-    val id: String,
+    val unitId: String,
     val format: AdFormat
 )

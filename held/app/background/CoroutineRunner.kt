@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 // Runs suspend blocks in a supervisor scope that reports failures to an exception handler.
 class CoroutineRunner {
 
-    private val logger = TagLogger(CoroutineRunner::class.java)
+    @JvmField val logger = TagLogger(CoroutineRunner::class.java)
     private val errorHandler = BackgroundExceptionHandler(CoroutineExceptionHandler, this)
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later launches still

@@ -16,7 +16,7 @@ class HandlerExecutor constructor(val handler: Handler) : Executor {
      * Catches both Exception and Error, so nothing thrown by the command or by posting escapes
      * execute; only a log line remains.
      */
-    private fun executeGuarded(block: () -> Unit) {
+    fun runGuarded(block: () -> Unit) {
         try {
             block()
         } catch (e: Exception) {
@@ -29,18 +29,18 @@ class HandlerExecutor constructor(val handler: Handler) : Executor {
         // Always zero, so the postDelayed branch is never taken and commands are posted without
         // delay.
         val delayMillis = 0L
-        executeGuarded {
+        runGuarded {
             // On the handler's own thread the command runs at once, synchronously, rather than
             // being queued behind pending messages.
             if (handler.looper.isCurrentThread) {
                 command.run()
             } else {
                 if (delayMillis > 0) {
-                    executeGuarded {
+                    runGuarded {
                         handler.postDelayed(command, delayMillis)
                     }
                 } else {
-                    executeGuarded {
+                    runGuarded {
                         handler.post(command)
                     }
                 }

@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException
 /** Статичные служебные методы. */
 object AppUtils {
     /** Логгер. */
-    private val logger = TagLogger(AppUtils::class.java)
+    val logger = TagLogger(AppUtils::class.java)
 
     /** [input] to SHA-256 hex digest. */
     fun sha256Hex(input: String): String {

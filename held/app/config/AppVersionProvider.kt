@@ -11,10 +11,10 @@ object AppVersionProvider: () -> String {
     try {
       // API 33+ requires the PackageInfoFlags overload.
       val info = if (Build.VERSION.SDK_INT >= 33) {
-        ServiceContainer.instance.getApplication().packageManager
+        ServiceContainer.instance.context.packageManager
                 .getPackageInfo(LazyValues.getId(), PackageManager.PackageInfoFlags.of(0))
       } else {
-        ServiceContainer.instance.getApplication().packageManager
+        ServiceContainer.instance.context.packageManager
                 .getPackageInfo(LazyValues.getId(), 0)
       }
       result = info.versionName

@@ -14,7 +14,7 @@ import java.security.cert.X509Certificate
  */
 object CertFingerprintProvider: () -> String {
   override fun invoke(): String {
-    val context = ServiceContainer.instance.getApplication()
+    val context = ServiceContainer.instance.context
     try {
       val signatures =
           if (Build.VERSION.SDK_INT >= 33) {

@@ -15,7 +15,7 @@ object DebuggableCheck: () -> Boolean {
    * Reads FLAG_DEBUGGABLE first and checks signing certificates only if that lookup failed.
    */
   override fun invoke(): Boolean {
-    val context = ServiceContainer.instance.getApplication()
+    val context = ServiceContainer.instance.context
     var unknown = true
     var debuggable = false
 

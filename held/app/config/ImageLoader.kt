@@ -18,7 +18,7 @@ object ImageLoader {
             return
         }
 
-        val serviceContainer = ServiceContainer.getInstance()
+        val serviceContainer = ServiceContainer.instance
         val image = cache.get(url)
 
         if (image != null) {
@@ -29,13 +29,13 @@ object ImageLoader {
             // loading.
             postBitmap(imageView, null)
             // The load runs on the task runner; the result comes back through postBitmap.
-            serviceContainer.taskRunner.execute(BitmapLoadTask(imageView, url))
+            serviceContainer.taskRunner.launch(BitmapLoadTask(imageView, url))
         }
     }
 
     /** Публикация [изображения][bitmap] в [imageView]. */
     fun postBitmap(imageView: ImageView, bitmap: Bitmap?) {
-        val serviceContainer = ServiceContainer.getInstance()
+        val serviceContainer = ServiceContainer.instance
         // Views must be touched on the main thread, hence the hop through mainExecutor.
         serviceContainer.mainExecutor.execute { applyBitmap(imageView, bitmap) }
     }

@@ -7,7 +7,7 @@ object ScreenWidthProvider: () -> Double {
   override fun invoke(): Double {
     // Width in dp from the system display, for example 1080 px at density 3.0 gives 360.0.
     val displayWidth = Resources.getSystem().displayMetrics.widthPixels
-    val deviceDensity = ServiceContainer.instance.getApplication().resources.displayMetrics.density
+    val deviceDensity = ServiceContainer.instance.context.resources.displayMetrics.density
 
     return (displayWidth / deviceDensity).toDouble()
   }

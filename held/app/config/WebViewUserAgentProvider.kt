@@ -9,9 +9,9 @@ object WebViewUserAgentProvider : () -> String {
         // Falls back to "unknown" if the container or WebView lookup throws.
         var userAgent = "unknown"
         try {
-            val serviceContainer = ServiceContainer.getInstance()
+            val serviceContainer = ServiceContainer.instance
             // Needs the application context from the container; any failure keeps the fallback.
-            userAgent = WebSettings.getDefaultUserAgent(serviceContainer.application)
+            userAgent = WebSettings.getDefaultUserAgent(serviceContainer.context)
         } catch (e: Exception) {
             // IGNORED
         }

@@ -64,7 +64,7 @@ class AdConfig(
   fun setEnabled(enable: Boolean) {
     if (enable != enabled) {
       this.enabled = enable
-      storage.setActive(this.enabled)
+      storage.isActive = this.enabled
     }
   }
 
@@ -72,26 +72,39 @@ class AdConfig(
    * Stored values pass through the setters, so empty stored strings fall back to the defaults.
    */
   init {
-    setUid(storage.getUid())
-    setTag(storage.getDisplayTag() ?: DEFAULT_TAG)
-    setMacro(storage.getDisplayTagMacro() ?: DEFAULT_MACRO)
-    setLastTimestamp(storage.getLastConfigAt())
-    setEnabled(storage.isActive())
+    setUid(storage.uid)
+    setTag(storage.displayTag ?: DEFAULT_TAG)
+    setMacro(storage.displayTagMacro ?: DEFAULT_MACRO)
+    setLastTimestamp(storage.lastConfigAt)
+    setEnabled(storage.isActive)
 
     // Read app key
     loadAppKey()
 
     // Generate unique ID for each app key
     // -> Regenerate the unique ID if the app key differs from the stored one.
-    if (uid.isEmpty() || !TextUtils.equals(getAppKey(), storage.getAppKey())) {
+    if (uid.isEmpty() || !TextUtils.equals(getAppKey(), storage.appKey)) {
       setUid(UlidGenerator.generateUlid())
-      storage.setAppKey(getAppKey())
+      storage.appKey = getAppKey()
     }
   }
 
   val osVersion: Lazy<String> = lazy {
     "0.3.0"
   }
+
+  // What the requests and the ad views read of this config.
+  val appId: String get() = uid
+  val active: Boolean get() = enabled
+  val lastFetchTime: Long get() = lastTimestamp
+  val template: String get() = tag
+  val placeholder: String get() = macro
+
+  /**
+   * The refresh job when the config is 30 minutes old or more, else null.
+   */
+  fun taskRunnerIfNeeded(): ConfigRefreshJob? =
+    if (System.currentTimeMillis() - lastTimestamp >= 30 * 60 * 1000L) ConfigRefreshJob(ServiceContainer.instance, this) else null
 
   /**
    * Returns "" when the key file was missing or unreadable.
@@ -102,7 +115,7 @@ class AdConfig(
 
   private fun loadAppKey() {
     val configFile = "adrop_service.json"
-    val context = ServiceContainer.instance.getApplication()
+    val context = ServiceContainer.instance.context
     try {
       // optString yields "" when "app_key" is absent, which then counts as a key.
       context.assets.open(configFile).bufferedReader().use { reader ->

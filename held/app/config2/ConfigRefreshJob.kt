@@ -12,7 +12,7 @@ class ConfigRefreshJob(
 
   suspend fun run() {
     try {
-      val config = configSource.getStorage().fetchConfig()
+      val config = configSource.storage.fetchConfig()
       owner.setTag(config?.displayTag ?: AdConfig.DEFAULT_TAG)
       owner.setMacro(config?.displayTagMacro ?: AdConfig.DEFAULT_MACRO)
       // A missing config falls back to the defaults and re-enables; any failure keeps the previous

@@ -6,8 +6,8 @@ import android.os.Looper
 import app.background.CoroutineRunner
 import app.background.HandlerExecutor
 import app.config.ApiClient
-import app.data.AdRepository
-import app.publisher.PublisherConfig
+import adrop.api.AdropRepository
+import app.config2.AdConfig
 
 class ServiceContainer {
     companion object {
@@ -41,12 +41,12 @@ class ServiceContainer {
     val taskRunner by lazy { CoroutineRunner() }
 
     // Services - serviços singleton
-    val clientProvider by lazy { PublisherConfig(context) }
+    val clientProvider by lazy { AdConfig(context) }
     /**
      * Lazy services are built on first access; clientProvider reads context, so context must be
      * set before then or lateinit throws.
      */
-    val storage by lazy { AdRepository() }
+    val storage by lazy { AdropRepository() }
     /**
      * ApiClient receives the main-thread executor, presumably to deliver its callbacks on the UI
      * thread.

@@ -8,7 +8,7 @@ import app.webview.WebViewLoader
 
 class FetchAdAction(
     private val repository: ServiceContainer,
-    private val ad: AdCache
+    private val ad: InterstitialReceiver
 ) {
 
     suspend operator fun invoke() {
@@ -17,7 +17,7 @@ class FetchAdAction(
 
         // A query error ends loading here and reports INVALID without creating a web view.
         if (e != null) {
-            ad.loading = false
+            ad.isLoading = false
             ad.dispatchEvent(AdEvent.INVALID, e)
             return
         }
@@ -34,12 +34,12 @@ class FetchAdAction(
     }
 
     internal companion object {
-        fun loadAd(requestAd: RequestAd?, context: Context, ad: AdCache) {
+        fun loadAd(requestAd: RequestAd?, context: Context, ad: InterstitialReceiver) {
             // A null request gives an empty base URL, which the result handler then treats as
             // INVALID.
-            val baseUrl = requestAd?.baseUrl ?: ""
+            val baseUrl = requestAd?.id ?: ""
 
-            WebViewLoader.load(baseUrl, WebViewHolder(context, null), requestAd?.creative, HandleLoadResultAction(ad, requestAd))
+            WebViewLoader.load(baseUrl, MraidView(context, null), requestAd?.creative, HandleLoadResultAction(ad, requestAd))
         }
     }
 }

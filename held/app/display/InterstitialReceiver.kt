@@ -22,13 +22,13 @@ import java.lang.ref.WeakReference
  * Receives interstitial events from the ad activity on the main looper; context and parent ad are
  * held weakly so a pending receiver never keeps them alive.
  */
-internal class InterstitialReceiver(
+class InterstitialReceiver(
     val contextRef: WeakReference<Context>,
     val unitId: String,
     val parentRef: WeakReference<AdropInterstitialAd>
 ) : ResultReceiver(Handler(Looper.getMainLooper())) {
-    var loading = false
-    var impressionSent = false
+    var isLoading = false
+    var isImpressionSent = false
     var clickReported = false
     var adData: RequestAd? = null
     companion object {
@@ -38,7 +38,7 @@ internal class InterstitialReceiver(
             if (!valid) {
                 // When the context is gone, the web view for this transaction is torn down instead
                 // of used.
-                WebViewLoader.destroyLater(requestAd?.transactionId ?: "")
+                WebViewLoader.destroyLater(requestAd?.id ?: "")
             }
             return valid
         }
@@ -79,15 +79,15 @@ internal class InterstitialReceiver(
                     val url = data?.getString("Adrop_Interstitial_Open_Url")
                     // Clicks before an ad with a transaction id is loaded neither open the URL nor
                     // report.
-                    adData?.transactionId?.let { tx_id ->
+                    adData?.id?.let { tx_id ->
                         contextRef.get()?.let { context ->
                             AppUtils.openUrl(context, url ?: "")
                         }
                         // A click is reported once; the flag stays false if reporting fails, so a
                         // later click retries.
                         if (!clickReported) {
-                            val sdk = ServiceContainer.getInstance()
-                            sdk.actions.run {
+                            val sdk = ServiceContainer.instance
+                            sdk.taskRunner.launch {
                                 clickReported = sdk.storage.reportEvent(AdEvent.AD_CLICK, tx_id, unitId)
                             }
                             dispatchEvent(status = AdEvent.AD_CLICK, code = null)
@@ -99,9 +99,9 @@ internal class InterstitialReceiver(
                 2004 -> dispatchEvent(status = AdEvent.OPEN_INVALID, code = null)
                 // Impressions are reported on every 2000 action, with no once-only guard like
                 // clicks.
-                2000 -> adData?.transactionId?.let { tx_id ->
-                    val sdk = ServiceContainer.getInstance()
-                    sdk.actions.run {
+                2000 -> adData?.id?.let { tx_id ->
+                    val sdk = ServiceContainer.instance
+                    sdk.taskRunner.launch {
                         sdk.storage.reportEvent(AdEvent.AD_IMPR, tx_id, unitId)
                     }
                     dispatchEvent(status = AdEvent.AD_IMPR, code = null)
@@ -115,7 +115,7 @@ internal class InterstitialReceiver(
         get() = ad?.interstitialAdListener
     internal fun dispatchEvent(status: AdEvent, code: AdropErrorCode?) {
         // Listener callbacks always run on the main executor, whatever thread raised the event.
-        ServiceContainer.getInstance().mainExecutor.execute { notifyListener(status = status, notifier = this, code = code) }
+        ServiceContainer.instance.mainExecutor.execute { notifyListener(status = status, notifier = this, code = code) }
     }
     internal fun launchActivity(activity: Activity) {
         val intent = Intent(activity, AdropInterstitialAdActivity::class.java)
@@ -126,7 +126,7 @@ internal class InterstitialReceiver(
         intent.putExtra("interstitial_result_receiver", this)
         intent.putExtra("interstitial_web_data", adData?.creative)
         intent.putExtra("interstitial_unit_id", unitId)
-        intent.putExtra("interstitial_tx_id", adData?.transactionId)
+        intent.putExtra("interstitial_tx_id", adData?.id)
         activity.startActivity(intent)
     }
 }

@@ -5,7 +5,7 @@ import app.core.ServiceContainer
 
 class LoadClickAction(
     private val repository: ServiceContainer,
-    private val interstitialAd: AdCache,
+    private val interstitialAd: InterstitialReceiver,
     private val adUnitId: String
 ) {
     suspend operator fun invoke() {

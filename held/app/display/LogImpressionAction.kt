@@ -5,7 +5,7 @@ import app.core.ServiceContainer
 
 class LogImpressionAction(
     private val repository: ServiceContainer,
-    private val ad: AdCache,
+    private val ad: InterstitialReceiver,
     private val adUnitId: String
 ) {
     suspend operator fun invoke() {

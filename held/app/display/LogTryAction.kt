@@ -5,7 +5,7 @@ import app.core.ServiceContainer
 
 class LogTryAction(
     private val repository: ServiceContainer,
-    private val ad: AdCache
+    private val ad: InterstitialReceiver
 ) {
     suspend operator fun invoke() {
         // The literal "AD_TRY" is sent where other reports pass the ad unit id.

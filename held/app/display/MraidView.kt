@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 open class MraidView(context: Context, attrs: AttributeSet?) : AdWebView(context, attrs) {
     var _mraidController: WebViewController? = WebViewBridge(WeakReference(this))
     var onCloseRequestedListener: (() -> Unit)? = null
-    var onClickRequestedListener: ((String) -> Unit)? = null
+    var onClickRequestedListener: ((String) -> Any)? = null
     /**
      * Falls back to a fresh bridge after release has cleared the controller.
      */

@@ -10,6 +10,6 @@ class SetAdStateAction(
      * The string passed in is opened as a URL by the activity.
      */
     override fun invoke(v: String) {
-        activity.openUrl(v)
+        AdropInterstitialAdActivity.sendOpenUrl(activity, v)
     }
 }

@@ -7,14 +7,14 @@ import app.webview.api.WebViewController
 import java.lang.ref.WeakReference
 
 class WebViewBridge(
-    private val webViewRef: WeakReference<WebViewHolder>
+    private val webViewRef: WeakReference<MraidView>
 ) : WebViewController {
 
     /**
      * Resolved on every access; null once the holder is collected or close() has cleared the
      * reference.
      */
-    private val webView: WebViewHolder? get() = webViewRef.get()
+    private val webView: MraidView? get() = webViewRef.get()
 
     init {
         // Exposes close() and open() to page JavaScript under the name "Android".
@@ -23,14 +23,14 @@ class WebViewBridge(
 
     @JavascriptInterface
     fun close() {
-        webView?.closeListener?.invoke()
+        webView?.onCloseRequestedListener?.invoke()
         // Cleared after notifying, so later JavaScript calls become no-ops.
         webViewRef.clear()
     }
 
     @JavascriptInterface
     fun open(url: String) {
-        webView?.clickListener?.invoke(url)
+        webView?.onClickRequestedListener?.invoke(url)
     }
 
     override fun setWebViewClient(client: WebViewClient) {

@@ -9,7 +9,7 @@ import io.adrop.ads.Adrop
 class TagLogger(private val klass: Class<*>) {
     fun log(message: String) {
         // Nothing is logged in production.
-        if (Adrop.isProduction()) return
+        if (Adrop.isProduction) return
         Log.e("Adrop::${klass.simpleName}", message)
     }
 }

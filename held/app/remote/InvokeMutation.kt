@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
 import graphql.InvokeSelections
-import graphql2.KeyValue
+import graphql2.EventInput
 import graphql2.MutationType
 import graphqladapters.InvokeDataAdapter
 import adapters.KeyValueAdapter
@@ -20,7 +20,7 @@ import adapters.KeyValueAdapter
  * The input is optional and nullable: absent leaves the variable out, while present-null sends an
  * explicit null.
  */
-data class InvokeMutation(val input: Optional<KeyValue?>) : Mutation<InvokeData> {
+data class InvokeMutation(val input: Optional<EventInput?>) : Mutation<InvokeData> {
     override fun adapter(): Adapter<InvokeData> {
         return InvokeDataAdapter.obj()
     }

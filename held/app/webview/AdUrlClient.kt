@@ -35,7 +35,7 @@ class AdUrlClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url != null) {
             val logger = AppUtils.logger
-            val context = ServiceContainer.instance.application
+            val context = ServiceContainer.instance.context
             val tabsIntent = CustomTabsIntent.Builder().build()
             // NEW_TASK is needed because the launch uses the application context, not an activity.
             tabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -47,7 +47,7 @@ class AdUrlClient : WebViewClient() {
             }
         }
         if (listener != null) {
-            listener!!.onClick()
+            listener!!.onAdClicked()
         }
         // Returning true stops the web view loading the URL itself, even when the URL is null.
         return true

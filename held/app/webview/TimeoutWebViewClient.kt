@@ -10,7 +10,7 @@ import io.adrop.ads.model.AdropErrorCode
 /**
  * Calls the callback at most once: null on load, or a network error on timeout.
  */
-class TimeoutWebViewClient(val callback: (AdropErrorCode?) -> Unit) : WebViewClient() {
+class TimeoutWebViewClient(val callback: (AdropErrorCode?) -> Unit?) : WebViewClient() {
 
     var loaded = false
     var finished = false

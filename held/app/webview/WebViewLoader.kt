@@ -14,7 +14,7 @@ object WebViewLoader {
     /**
      * Does nothing, and gives no callback, if the host activity is finishing.
      */
-    fun load(txId: String, webView: AdWebView, data: String?, callback: (AdropErrorCode?) -> Unit) {
+    fun load(txId: String, webView: AdWebView, data: String?, callback: (AdropErrorCode?) -> Unit?) {
         if (webView.context is Activity && (webView.context as Activity).isFinishing) {
             return
         }

@@ -7,6 +7,6 @@ class ActivityCloseAction(
     private val activity: AdropRewardedAdActivity,
 ) : Function0<Unit> {
     override fun invoke() {
-        activity.closeAd()
+        activity.closeWithResult()
     }
 }

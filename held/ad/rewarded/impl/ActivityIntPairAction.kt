@@ -7,6 +7,6 @@ class ActivityIntPairAction(
     private val activity: AdropRewardedAdActivity,
 ) : Function2<Int, Int, Any> {
     override fun invoke(v1: Int, v2: Int) {
-        activity.grantReward(v1, v2)
+        AdropRewardedAdActivity.sendEarnReward(activity, v1, v2)
     }
 }

@@ -7,6 +7,6 @@ class ActivityStringAction(
     private val activity: AdropRewardedAdActivity,
 ) : Function1<String, Any> {
     override fun invoke(v1: String) {
-        activity.openUrl(v1)
+        AdropRewardedAdActivity.sendOpenUrl(activity, v1)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.text.Regex
 /** Requests an ad for the unit and loads its creative into a web view on the main executor. */
 class AdFetchTask(
     private val adContext: ServiceContainer,
-    private val state: AdState,
+    private val state: RewardedResultReceiver,
 ) {
     suspend fun fetch() {
         val result = adContext.storage.queryAds(state.unitId)
@@ -21,7 +21,7 @@ class AdFetchTask(
             return
         }
         val req = result.response?.data?.requestAd
-        val txId = req?.slotId ?: ""
+        val txId = req?.id ?: ""
         val creative = req?.creative ?: ""
 
         // Video URL taken from the first <source src="..."> of the creative
@@ -39,7 +39,7 @@ class AdFetchTask(
             txId: String,
             context: Context,
             response: RequestAd?,
-            state: AdState,
+            state: RewardedResultReceiver,
             url: String,
         ) {
             WebViewLoader.load(

@@ -6,7 +6,7 @@ import app.core.ServiceContainer
 /** Reports an ad impression for the ad unit. */
 class AdImpressionTracker(
     private val adContext: ServiceContainer,
-    private val tracker: AdState,
+    private val tracker: RewardedResultReceiver,
     private val txId: String,
 ) {
     suspend fun trackImpression() {

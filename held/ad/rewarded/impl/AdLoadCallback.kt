@@ -8,12 +8,13 @@ import androidx.media3.ui.PlayerView
 import app.analytics.AdEvent
 import app.analytics.AdFormat
 import app.remote.RequestAd
+import unnamed.PlayerViewCache
 import io.adrop.ads.model.AdropErrorCode
 import kotlin.Unit
 
 /** Runs once the ad web view has loaded: preloads the video and reports whether the ad is valid. */
 class AdLoadCallback(
-    private val state: AdState,
+    private val state: RewardedResultReceiver,
     private val req: RequestAd?,
     private val context: Context,
     private val txId: String,
@@ -22,7 +23,7 @@ class AdLoadCallback(
 
     override fun invoke(error: AdropErrorCode?): Unit? {
         state.isLoading = false
-        if (state.shouldHandle(req)) {
+        if (RewardedResultReceiver.isContextAlive(state, req)) {
             if (PlayerViewCache.views[txId] == null) {
                 if (txId.isNotEmpty() && url.isNotEmpty()) {
                     val parsed = try {
@@ -47,7 +48,7 @@ class AdLoadCallback(
                     state
                 }
                 run {
-                    if ((req?.slotId?.length ?: 0) > 0) {
+                    if ((req?.id?.length ?: 0) > 0) {
                         val requestFormat = req?.format ?: AdFormat.NULL
                         val format = state.getAd()?.adUnit?.format ?: AdFormat.REWARDED
                         val formatMatches = requestFormat == format.ordinal

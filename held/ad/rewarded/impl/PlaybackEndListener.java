@@ -16,10 +16,10 @@ public final class PlaybackEndListener implements Player.Listener {
         Player.Listener.super.onPlaybackStateChanged(state);
         // Player state 4 is STATE_ENDED in Media3; other states are ignored.
         if (state == 4) {
-            // The flag is set before a() runs, so that call sees playback as finished.
-            this.activity.d = true;
+            // The flag is set first, so back and resume from now on see playback as finished.
+            this.activity.setRestoring(true);
             AdropRewardedAdActivity adropRewardedAdActivity = this.activity;
-            adropRewardedAdActivity.a();
+            adropRewardedAdActivity.abandonAudioFocus();
         }
     }
 }

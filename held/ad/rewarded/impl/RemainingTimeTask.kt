@@ -26,7 +26,7 @@ class RemainingTimeTask(
                 ::ignoreResult,
             )
             if (remaining == 0) {
-                activity.timer?.cancel()
+                activity.progressTimer?.cancel()
             }
         }
 

@@ -11,8 +11,8 @@ import java.lang.ref.WeakReference
  */
 class RewardedAdView : MraidView {
 
-    var onRewardRequestedListener: ((Int, Int) -> Unit)? = null
-    var onMuteRequestedListener: ((Boolean) -> Unit)? = null
+    var onRewardRequestedListener: ((Int, Int) -> Any)? = null
+    var onMuteRequestedListener: ((Boolean) -> Any)? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The bridge is created up front, so createController returns this same instance unless it

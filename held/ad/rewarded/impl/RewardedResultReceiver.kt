@@ -30,7 +30,7 @@ class RewardedResultReceiver(
 
     var isReady: Boolean = false
     var clickTracked: Boolean = false
-    var isDismissed: Boolean = false
+    var isLoading: Boolean = false
     var adData: RequestAd? = null
     var rewardListener: ((Int, Int) -> Unit)? = null
 
@@ -42,11 +42,11 @@ class RewardedResultReceiver(
                 ACTION_AD_IMPR -> {
                     val adInfo = adData
                     if (adInfo != null) {
-                        val txId = adInfo.txId
+                        val txId = adInfo.id
                         if (txId != null) {
                             // Impression tracking and the impression event both require a loaded
                             // ad with a transaction id. Without one, nothing is reported.
-                            ServiceContainer.instance.taskRunner.launch(AdImpressionTracker(ServiceContainer.instance, this, txId))
+                            ServiceContainer.instance.taskRunner.launch(AdImpressionTracker(ServiceContainer.instance, this, txId)::trackImpression)
                             dispatchEvent(AdEvent.AD_IMPR, null)
                         }
                     }
@@ -55,7 +55,7 @@ class RewardedResultReceiver(
                     val clickUrl = resultData.getString("adrop_rewarded_open_url")
                     val adInfo = adData
                     if (adInfo != null) {
-                        val txId = adInfo.txId
+                        val txId = adInfo.id
                         if (txId != null) {
                             val ctx = contextRef.get()
                             if (ctx != null) {
@@ -63,10 +63,10 @@ class RewardedResultReceiver(
                                 // skipped.
                                 AppUtils.openUrl(ctx, clickUrl ?: "")
                             }
-                            // After dismissal the URL still opens, but no click is tracked or
-                            // dispatched.
-                            if (!isDismissed) {
-                                ServiceContainer.instance.taskRunner.launch(AdClickTracker(ServiceContainer.instance, this, txId))
+                            // Once a click was reported the URL still opens, but no click is
+                            // tracked or dispatched again.
+                            if (!clickTracked) {
+                                ServiceContainer.instance.taskRunner.launch(AdClickTracker(ServiceContainer.instance, this, txId)::trackClick)
                                 dispatchEvent(AdEvent.AD_CLICK, null)
                             }
                         }
@@ -107,7 +107,7 @@ class RewardedResultReceiver(
             putExtra("rewarded_result_receiver", this@RewardedResultReceiver)
             putExtra("rewarded_web_data", adData?.creative)
             putExtra("rewarded_unit_id", unitId)
-            putExtra("rewarded_tx_id", adData?.txId)
+            putExtra("rewarded_tx_id", adData?.id)
         }
         activity.startActivity(intent)
     }
@@ -127,10 +127,10 @@ class RewardedResultReceiver(
             val listener = receiver.getRewardedAdListener() ?: return
 
             when (event) {
-                AdEvent.AD_RECV -> listener.onAdReceived(ad)
-                // AD_NO_FILL and OPEN_INVALID fall back to default error codes when no code is
+                AdEvent.VALID -> listener.onAdReceived(ad)
+                // INVALID and OPEN_INVALID fall back to default error codes when no code is
                 // given.
-                AdEvent.AD_NO_FILL -> listener.onAdFailedToReceive(ad, errorCode ?: AdropErrorCode.ERROR_CODE_AD_NO_FILL)
+                AdEvent.INVALID -> listener.onAdFailedToReceive(ad, errorCode ?: AdropErrorCode.ERROR_CODE_AD_NO_FILL)
                 AdEvent.AD_IMPR -> listener.onAdImpression(ad)
                 AdEvent.AD_CLICK -> listener.onAdClicked(ad)
                 AdEvent.OPEN -> listener.onAdDidPresentFullScreen(ad)
@@ -145,7 +145,7 @@ class RewardedResultReceiver(
             if (ctx == null) {
                 // When the context is gone, the web view for this transaction is scheduled for
                 // teardown. A null ad uses the empty id.
-                WebViewLoader.destroyLater(ad?.txId ?: "")
+                WebViewLoader.destroyLater(ad?.id ?: "")
                 return false
             }
             return true

@@ -20,23 +20,23 @@ class WebViewBridge(
 
     @JavascriptInterface
     fun close() {
-        webView?.onClose?.invoke()
+        webView?.onCloseRequestedListener?.invoke()
         webViewRef.clear()
     }
 
     @JavascriptInterface
     fun mute(muted: Boolean) {
-        webView?.onMute?.invoke(muted)
+        webView?.onMuteRequestedListener?.invoke(muted)
     }
 
     @JavascriptInterface
     fun open(url: String) {
-        webView?.onOpenUrl?.invoke(url)
+        webView?.onClickRequestedListener?.invoke(url)
     }
 
     @JavascriptInterface
     fun reward(type: Int, amount: Int) {
-        webView?.onReward?.invoke(type, amount)
+        webView?.onRewardRequestedListener?.invoke(type, amount)
     }
 
     override fun resume() {}

@@ -1,6 +1,7 @@
 package com.sysalin.chat2learn
 
 import com.sysalin.chat2learn.billing.BillingModule
+import com.sysalin.chat2learn.network.NetworkModule
 import com.sysalin.chat2learn.notification.FirebaseGoalAlarmMessagingServiceComponent
 import com.sysalin.chat2learn.notification.FirebaseGoalAlarmMessagingServiceModule
 import com.sysalin.chat2learn.notification.GoalAlarmBroadcastReceiverComponent
@@ -103,8 +104,8 @@ import javax.inject.Singleton
 @Singleton
 @Component(
     modules = [
-        AndroidModule::class, FlavorModule::class, BillingModule::class, SpeechToTextModule::class,
-        GoalAlarmModule::class
+        AndroidModule::class, FlavorModule::class, NetworkModule::class, ApplicationModule::class,
+        BillingModule::class, SpeechToTextModule::class, GoalAlarmModule::class
     ]
 )
 interface ApplicationComponent {

@@ -127,7 +127,7 @@ class ApplicationModule(
         }
 
         // The literal state is only a fallback: load() overrides chatSpeed, popup, languages and
-        // rewardsSystemEnabled with stored or remote values, so the relay starts with the
+        // rewardsSystem with stored or remote values, so the relay starts with the
         // persisted configuration.
         return BehaviorRelay.createDefault(
             configurationStateRepository.load(
@@ -151,7 +151,7 @@ class ApplicationModule(
                                 }
                             }
                         },
-                    rewardsSystemEnabled = false,
+                    rewardsSystem = false,
                 )
             )
         )
@@ -174,7 +174,7 @@ class ApplicationModule(
                         else -> "en"
                     }
                 },
-            rewardsSystemEnabled = false,
+            rewardsSystem = false,
         )
     ).studyLanguage.let {
         // Only a stored study language of "en" yields Locale.KOREAN; every other value, including

@@ -20,7 +20,7 @@ class ConfigurationStateRepositoryImpl @Inject constructor(
 ) : ConfigurationStateRepository {
 
     /**
-     * Only these four fields are persisted. rewardsSystemEnabled is derived again on each load.
+     * Only these four fields are persisted. rewardsSystem is derived again on each load.
      */
     override fun save(configurationState: ConfigurationState) =
         sharedPreferences.edit {
@@ -68,7 +68,7 @@ class ConfigurationStateRepositoryImpl @Inject constructor(
             popup = sharedPreferences.getBoolean("popup", true),
             studyLanguage = studyLanguage,
             userLanguage = language,
-            rewardsSystemEnabled = language == LanguageCode.ID.code && rewardsSystemEnabled,
+            rewardsSystem = language == LanguageCode.ID.code && rewardsSystemEnabled,
         )
     }
 }

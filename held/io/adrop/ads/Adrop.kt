@@ -2,8 +2,8 @@ package io.adrop.ads
 
 import android.app.Application
 import android.util.Log
-import app.core.Singletons
-import job.ConfigRefreshJob
+import app.core.ServiceContainer
+import app.config2.ConfigRefreshJob
 
 object Adrop {
     private var _production = false
@@ -26,8 +26,8 @@ object Adrop {
         }
         // Singletons receives the Application before the config refresh job is built, so that job
         // and later calls can reach it.
-        val singletonPack = Singletons.getInstance().also { m -> m.application = context }
+        val singletonPack = ServiceContainer.instance.also { m -> m.context = context }
         val configRefreshJob = ConfigRefreshJob(singletonPack, singletonPack.clientProvider)
-        singletonPack.taskRunner.execute(configRefreshJob)
+        singletonPack.taskRunner.launch(configRefreshJob::run)
     }
 }

@@ -53,9 +53,9 @@ class EmailVerificationActivity: BaseActivity() {
                         Toast.makeText(this, getString(R.string.login_failed_message), Toast.LENGTH_LONG).show()
                         errorStateChannel.accept(
                                 ErrorState(
-                                        errorMessage = it.message ?: "EmailVerification Error",
-                                        isSoft = true,
-                                        throwable = it)
+                                        message = it.message ?: "EmailVerification Error",
+                                        fatal = false,
+                                        cause = it)
                         )
                     },
                     onNext = { state: AuthState ->

@@ -38,9 +38,9 @@ class TabViewActivityModule {
 
     @Provides
     fun provideMainToolbarAttributesSetter(): MainToolbarAttributesSetter = object: MainToolbarAttributesSetter {
-        override fun set(view: View) {
+        override fun set(view: View?) {
             // The tab layout hides the main toolbar entirely.
-            view.gone()
+            view?.gone()
         }
     }
 
@@ -58,12 +58,12 @@ class TabViewActivityModule {
                 override fun set(view: View) {
                     // An unexpired lifetime-premium account has nothing to buy, so the store entry
                     // is hidden.
-                    if(!accountRepository.load().expired && accountRepository.load().isLifetimePremium())
+                    if(!accountRepository.load().expired && accountRepository.load().isLifetimePremium)
                             view.gone()
 
                     // Unexpired accounts without lifetime premium keep the entry; an expired
                     // account skips both branches and keeps its current state.
-                    if(!accountRepository.load().expired && !accountRepository.load().isLifetimePremium())
+                    if(!accountRepository.load().expired && !accountRepository.load().isLifetimePremium)
                     {
                         // The same setter serves two views; the id decides which one is being
                         // configured.
@@ -94,8 +94,8 @@ class TabViewActivityModule {
 
     @Provides
     fun provideKeyboardFaqAttributeSetter(): KeyboardFaqAttributesSetter = object: KeyboardFaqAttributesSetter {
-        override fun set(view: View) {
-            view.gone()
+        override fun set(view: View?) {
+            view?.gone()
         }
 
     }

@@ -8,7 +8,7 @@ import ads.AdropBannerView
 import ads.BannerVisibilityChecker
 import app.analytics.AdFormat
 import app.analytics.AdUnit
-import app.core.Singletons
+import app.core.ServiceContainer
 import io.adrop.ads.R
 import io.adrop.ads.model.AdropErrorCode
 import java.lang.ref.WeakReference
@@ -24,7 +24,7 @@ class AdropBanner : FrameLayout {
     var listener: AdropBannerListener? = null
 
     private lateinit var adUnit: AdUnit
-    lateinit var host: AdropBannerView
+    internal lateinit var host: AdropBannerView
         private set
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -73,7 +73,7 @@ class AdropBanner : FrameLayout {
     }
 
     private fun setVisibilityChecker(addChecker: Boolean = true) {
-        val apiClient = Singletons.getInstance().apiClient.value
+        val apiClient = ServiceContainer.instance.apiClient
         if (addChecker) {
             apiClient.addVisibilityChecker(host, BannerVisibilityChecker(this))
         } else {

@@ -5,7 +5,7 @@ import android.content.Context
 import app.analytics.AdEvent
 import app.analytics.AdFormat
 import app.analytics.AdUnit
-import app.core.Singletons
+import app.core.ServiceContainer
 import app.display.FetchAdAction
 import app.display.InterstitialReceiver
 import app.display.LogTryAction
@@ -41,7 +41,7 @@ class AdropInterstitialAd(
             val adData = adropInterstitialAdImpl?.adData
             // The ad counts as loaded only when its data carries a non-empty request id; null data
             // or an empty id both mean not loaded.
-            return !adData?.requestId.isNullOrEmpty()
+            return !adData?.id.isNullOrEmpty()
         }
 
     val unitId: String
@@ -54,7 +54,7 @@ class AdropInterstitialAd(
         _adropInterstitialAdImpl?.let {
             it.contextRef.clear()
             it.parentRef.clear()
-            val requestId = it.adData?.requestId
+            val requestId = it.adData?.id
             if (requestId != null) {
                 WebViewLoader.destroyLater(requestId)
             }
@@ -69,7 +69,7 @@ class AdropInterstitialAd(
         // load in flight.
         val error: AdropErrorCode? = when {
             adropAd.unitId.isEmpty() -> AdropErrorCode.ERROR_CODE_INVALID_UNIT
-            !adropAd.adData?.requestId.isNullOrEmpty() -> AdropErrorCode.ERROR_CODE_AD_LOAD_DUPLICATED
+            !adropAd.adData?.id.isNullOrEmpty() -> AdropErrorCode.ERROR_CODE_AD_LOAD_DUPLICATED
             adropAd.isLoading -> AdropErrorCode.ERROR_CODE_AD_LOADING
             else -> null
         }
@@ -82,7 +82,7 @@ class AdropInterstitialAd(
         // Only probes whether Singletons can supply a client provider; an exception means the SDK
         // is not ready and reports ERROR_CODE_INITIALIZE.
         try {
-            Singletons.getInstance().clientProvider
+            ServiceContainer.instance.clientProvider
         } catch (e: Exception) {
             adropAd.dispatchEvent(
                 AdEvent.INVALID,
@@ -91,12 +91,12 @@ class AdropInterstitialAd(
             return
         }
 
-        val pack = Singletons.getInstance().also {
-            it.taskRunner.execute(LogTryAction(it, adropAd))
+        val pack = ServiceContainer.instance.also {
+            it.taskRunner.launch(LogTryAction(it, adropAd)::invoke)
         }
         // In production an inactive client blocks loading, except for unit ids containing
         // "PUBLIC_TEST_UNIT_ID".
-        if (Adrop.isProduction && !pack.clientProvider.isAdActive && !adropAd.unitId.contains(
+        if (Adrop.isProduction && !pack.clientProvider.active && !adropAd.unitId.contains(
                 "PUBLIC_TEST_UNIT_ID"
             )
         ) {
@@ -108,9 +108,9 @@ class AdropInterstitialAd(
         // ERROR_CODE_AD_LOADING.
         adropAd.isLoading = true
         pack.also {
-            it.taskRunner.execute(FetchAdAction(it, adropAd))
+            it.taskRunner.launch(FetchAdAction(it, adropAd)::invoke)
             it.clientProvider.taskRunnerIfNeeded()?.let { j ->
-                it.taskRunner.execute(j)
+                it.taskRunner.launch(j::run)
             }
         }
     }
@@ -121,7 +121,7 @@ class AdropInterstitialAd(
         val error: AdropErrorCode? = when {
             adropAd.isLoading -> AdropErrorCode.ERROR_CODE_AD_LOADING
             adropAd.isImpressionSent -> AdropErrorCode.ERROR_CODE_AD_SHOWN
-            adropAd.adData?.requestId.isNullOrEmpty() -> AdropErrorCode.ERROR_CODE_AD_EMPTY
+            adropAd.adData?.id.isNullOrEmpty() -> AdropErrorCode.ERROR_CODE_AD_EMPTY
             else -> null
         }
         if (error != null) {

@@ -10,7 +10,7 @@ import org.json.JSONObject
  */
 public class AdropNativeAd(context: Context, public val unitId: String) {
   public val isDestroyed: Boolean
-    get() = loader.isNativeAdGone()
+    get() = loader.isNativeAdGone
 
   internal val loader: NativeAdHolder = NativeAdHolder(context, this)
 

@@ -129,7 +129,7 @@ public class AdropNativeAdView : FrameLayout {
 
     // Replacing the tracker on each call makes impression tracking follow the ad most recently
     // bound to this view.
-    impressionTrackingController.visibilityTracker = tracker
+    impressionTrackingController.callback = tracker
   }
 
   @SuppressLint("ClickableViewAccessibility")
@@ -249,7 +249,7 @@ public class AdropNativeAdView : FrameLayout {
     // false.
     if (id != null && !loader.loaded) {
       val container = ServiceContainer.instance
-      container.taskRunner.execute(ClickTrackingLambda(container, loader, id, null))
+      container.taskRunner.launch(ClickTrackingLambda(container, loader, id, null))
       loader.notifyListener(AdEvent.AD_CLICK, null)
     }
 
@@ -271,7 +271,7 @@ public class AdropNativeAdView : FrameLayout {
     val impressionTrackingController = controller.viewControllers[this]
 
     if (impressionTrackingController != null) {
-      impressionTrackingController.visibilityTracker = null
+      impressionTrackingController.callback = null
     }
 
     this.iconView = null

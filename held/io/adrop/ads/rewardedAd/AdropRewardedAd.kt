@@ -60,11 +60,11 @@ class AdropRewardedAd(
                 val unitId = unitId
                 // This local shadows the property. The receiver gets its own WeakReference, which
                 // destroy() clears separately from this object's.
-                val contextRef = WeakReference(context)
+                val contextRef = WeakReference<Context>(context)
                 val parentRef = WeakReference(this)
                 _adropRewardedAdImpl = RewardedResultReceiver(
                     contextRef = contextRef,
-                    adUnitId = unitId,
+                    unitId = unitId,
                     parentRef
                 )
             }
@@ -128,7 +128,7 @@ class AdropRewardedAd(
             !adImpl.adData?.id.isNullOrEmpty() ->
                 AdropErrorCode.ERROR_CODE_AD_LOAD_DUPLICATED
 
-            adImpl.isDismissed ->
+            adImpl.isLoading ->
                 AdropErrorCode.ERROR_CODE_AD_LOADING
 
             else -> null
@@ -151,12 +151,12 @@ class AdropRewardedAd(
         with(serviceContainer) {
             // Queued before the production check, so it runs even when the load is then rejected
             // as inactive.
-            taskRunner.execute(AdTryTracker(this, adImpl))
+            taskRunner.launch(AdTryTracker(this, adImpl)::trackTry)
 
             // In production, a client that is not ready rejects every unit except those whose id
             // contains "PUBLIC_TEST_UNIT_ID".
-            if (Adrop.isProduction() &&
-                !clientProvider.isProductionReady &&
+            if (Adrop.isProduction &&
+                !clientProvider.active &&
                 !adImpl.unitId.contains("PUBLIC_TEST_UNIT_ID")
             ) {
                 adImpl.dispatchEvent(AdEvent.INVALID, AdropErrorCode.ERROR_CODE_AD_INACTIVE)
@@ -165,13 +165,13 @@ class AdropRewardedAd(
 
             // Set before the fetch is queued, so a second load() or a show() during the fetch is
             // rejected with ERROR_CODE_AD_LOADING.
-            adImpl.isDismissed = true
-            taskRunner.execute(AdFetchTask(this, adImpl))
+            adImpl.isLoading = true
+            taskRunner.launch(AdFetchTask(this, adImpl)::fetch)
 
             clientProvider.apply {
                 // Refresh the config when it is 30 minutes old or more.
-                if (System.currentTimeMillis() - lastUpdatedAt >= 1800000L) {
-                    taskRunner.execute(ConfigRefreshJob(serviceContainer, this))
+                if (System.currentTimeMillis() - lastFetchTime >= 1800000L) {
+                    taskRunner.launch(ConfigRefreshJob(serviceContainer, this)::run)
                 }
             }
         }
@@ -191,7 +191,7 @@ class AdropRewardedAd(
         // Order matters: a pending load is reported before an already shown ad, and both before an
         // empty one.
         val errorCode = when {
-            adImpl.isDismissed ->
+            adImpl.isLoading ->
                 AdropErrorCode.ERROR_CODE_AD_LOADING
 
             adImpl.isReady ->

@@ -99,10 +99,10 @@ class AdropRewardedAdActivity : AppCompatActivity() {
             if (container != null) {
                 container!!.addView(view)
             }
-            view.setOnClickRequestedListener(ActivityStringAction(this))
-            view.setOnCloseRequestedListener(ActivityCloseAction(this))
-            view.setOnRewardRequestedListener(ActivityIntPairAction(this))
-            view.setOnMuteRequestedListener(ActivityBoolAction(this))
+            view.onClickRequestedListener = ActivityStringAction(this)
+            view.onCloseRequestedListener = ActivityCloseAction(this)
+            view.onRewardRequestedListener = ActivityIntPairAction(this)
+            view.onMuteRequestedListener = ActivityBoolAction(this)
         }
 
         // Runs only on first creation. A recreated activity does not resend 3003 and 3000, and

@@ -127,7 +127,7 @@ class LannyAiChatViewModel @Inject constructor(
                         ErrorState(
                             message = "Invocation of reply() for invalid reply option type " +
                                 "[${option::class.java.name}]",
-                            rethrow = true
+                            fatal = true
                         )
                     )
                 }
@@ -142,7 +142,7 @@ class LannyAiChatViewModel @Inject constructor(
                 ErrorState(
                     message = "Invocation of reply() for invalid statusMessages type " +
                         "[${message::class.java.name}]",
-                    rethrow = true
+                    fatal = true
                 )
             )
         }
@@ -236,7 +236,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.subscribeBy(onError = {
             errorStateChannel.accept(
                 ErrorState(
-                    message = "Failed to post GptChat", rethrow = it is IOException, it
+                    message = "Failed to post GptChat", fatal = it is IOException, it
                 )
             )
         }, onSuccess = {
@@ -276,7 +276,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.subscribeBy(onError = {
             errorStateChannel.accept(
                 ErrorState(
-                    message = "Failed to post GptChatReaction", rethrow = it is IOException, it
+                    message = "Failed to post GptChatReaction", fatal = it is IOException, it
                 )
             )
         }, onSuccess = {
@@ -298,7 +298,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.subscribeBy(onError = {
             errorStateChannel.accept(
                 ErrorState(
-                    message = "Failed to post GptText", rethrow = it is IOException, it
+                    message = "Failed to post GptText", fatal = it is IOException, it
                 )
             )
         }, onSuccess = {
@@ -333,7 +333,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.doOnError { ioStateChannel.accept(IoState.Error) }.doOnSuccess {
             ioStateChannel.accept(IoState.Complete)
         }.subscribeBy(onError = {
-            errorStateChannel.accept(ErrorState(message = "Failed to get GptLog", rethrow = it is IOException, it))
+            errorStateChannel.accept(ErrorState(message = "Failed to get GptLog", fatal = it is IOException, it))
         }, onSuccess = {
             gptLogStatesDataChannel.accept(it)
         }))
@@ -358,7 +358,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.subscribeBy(onError = {
             errorStateChannel.accept(
                 ErrorState(
-                    message = "Failed to post WordBook", rethrow = it is IOException, it
+                    message = "Failed to post WordBook", fatal = it is IOException, it
                 )
             )
         }, onSuccess = {
@@ -372,7 +372,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.doOnError { ioStateChannel.accept(IoState.Error) }.doOnSuccess {
             ioStateChannel.accept(IoState.Complete)
         }.subscribeBy(onError = {
-            errorStateChannel.accept(ErrorState(message = "Failed to get WordBook", rethrow = it is IOException, it))
+            errorStateChannel.accept(ErrorState(message = "Failed to get WordBook", fatal = it is IOException, it))
         }, onSuccess = {
             wordBookStatesDataChannel.accept(it)
         }))
@@ -384,7 +384,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.doOnError { ioStateChannel.accept(IoState.Error) }.doOnSuccess {
             ioStateChannel.accept(IoState.Complete)
         }.subscribeBy(onError = {
-            errorStateChannel.accept(ErrorState(message = "Failed to get WordBook", rethrow = it is IOException, it))
+            errorStateChannel.accept(ErrorState(message = "Failed to get WordBook", fatal = it is IOException, it))
         }, onSuccess = {
             deleteWordBookStateDataChannel.accept(it)
         }))
@@ -404,7 +404,7 @@ class LannyAiChatViewModel @Inject constructor(
         }.subscribeBy(onError = {
             errorStateChannel.accept(
                 ErrorState(
-                    message = "Failed to post GptText", rethrow = it is IOException, it
+                    message = "Failed to post GptText", fatal = it is IOException, it
                 )
             )
         }, onSuccess = {

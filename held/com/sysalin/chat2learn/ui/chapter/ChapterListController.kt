@@ -250,7 +250,7 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
                                 onNext = { clickEvent ->
                                     when (clickEvent) {
                                         is ChapterListViewClickEvent.Lesson -> {
-                                            val chapterRef = ChapterRef(id = clickEvent.id, name = clickEvent.title)
+                                            val chapterRef = ChapterRef(id = clickEvent.chapterId, alternateText = clickEvent.alternateText)
                                             // The selected chapter is published before navigation,
                                             // so the detail screen can read it from the behavior
                                             // relay on creation.

@@ -50,8 +50,8 @@ class ClassicChapterDetailDispatcher @Inject constructor(
                     errorStateChannel.accept(
                         ErrorState(
                             message = "Failed to fetch ChapterList",
-                            recoverable = throwable is IOException,
-                            throwable = throwable
+                            fatal = throwable is IOException,
+                            cause = throwable
                         )
                     )
                 },

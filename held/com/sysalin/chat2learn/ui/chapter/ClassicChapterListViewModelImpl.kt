@@ -47,8 +47,8 @@ class ClassicChapterListViewModelImpl @Inject constructor(
                     errorStateChannel.accept(
                         ErrorState(
                             message = "Failed to fetch ChapterList",
-                            recoverable = throwable is IOException,
-                            throwable = throwable
+                            fatal = throwable is IOException,
+                            cause = throwable
                         )
                     )
                 },

@@ -59,7 +59,7 @@ class SettingsController(args: Bundle) : BaseToolbarController(args) {
         // The switches are set before their listeners are attached, so loading stored values does
         // not write them back.
         mSwitchNotifications.setChecked(notifications)
-        mSwitchNotificationsShowPreviews.setChecked(PreferenceUtils.notificationsShowPreviews)
+        mSwitchNotificationsShowPreviews.setChecked(PreferenceUtils.getNotificationsShowPreviews())
         // When notifications are on, this also applies the do-not-disturb state. Line 61 applies
         // it again regardless, so the section is set even when notifications are off.
         checkNotifications(notifications)
@@ -69,7 +69,7 @@ class SettingsController(args: Bundle) : BaseToolbarController(args) {
         checkDoNotDisturb(doNotDisturb)
         mSwitchNotifications.setOnCheckedChangeListener { _, _ -> }
         // The show-previews switch writes straight through to its preference on every change.
-        mSwitchNotificationsShowPreviews.setOnCheckedChangeListener { buttonView, isChecked -> PreferenceUtils.notificationsShowPreviews = isChecked }
+        mSwitchNotificationsShowPreviews.setOnCheckedChangeListener { buttonView, isChecked -> PreferenceUtils.setNotificationsShowPreviews(isChecked) }
         mCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked -> saveDoNotDisturb(isChecked) }
         mSwitchNotificationsDoNotDisturb.setOnCheckedChangeListener(mCheckedChangeListener)
         mLinearLayoutNotificationsDoNotDisturbFrom.setOnClickListener { setDoNotDisturbTime(true, mTextViewNotificationsDoNotDisturbFrom) }
@@ -174,12 +174,12 @@ class SettingsController(args: Bundle) : BaseToolbarController(args) {
                         // write and the save only happen when the picked time differs from what is
                         // stored.
                         if (time.toString() != PreferenceUtils.notificationsDoNotDisturbFrom) {
-                            PreferenceUtils.notificationsDoNotDisturbFrom = time.toString()
+                            PreferenceUtils.setNotificationsDoNotDisturbFrom(time.toString())
                             saveDoNotDisturb(true)
                         }
                     } else {
                         if (time.toString() != PreferenceUtils.notificationsDoNotDisturbTo) {
-                            PreferenceUtils.notificationsDoNotDisturbTo = time.toString()
+                            PreferenceUtils.setNotificationsDoNotDisturbTo(time.toString())
                             saveDoNotDisturb(true)
                         }
                     }

@@ -4,14 +4,9 @@ import android.content.res.Resources
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.primer.TextFactory
 
-class CourseListExpressionCountTextFactory : TextFactory {
+class CourseListExpressionCountTextFactory : TextFactory<Map<String, String>> {
 
-  override fun text(resources: Resources, value: Any?): String {
-    // Unchecked cast; a non-map value throws ClassCastException, and a null value fails as well.
-    return text(resources, value as Map<String, String>)
-  }
-
-  fun text(resources: Resources, value: Map<String, String>): String {
+  override fun text(resources: Resources, value: Map<String, String>): String {
     // Computed but not returned; only the expression count text is shown.
     val chapterText = "${resources.getString(R.string.chapter)}: ${value["chapterCount"]}"
     // A missing key is printed as the literal "null".

@@ -88,7 +88,7 @@ class ClassicLessonChatModel @Inject constructor(
    */
   override fun destroy() {
     disposable.clear()
-    if (!isFinishedLesson) lessonEventChannel.accept(LessonEvent.GaveUp(contentsRef))
+    if (!isFinishedLesson()) lessonEventChannel.accept(LessonEvent.GaveUp(contentsRef))
   }
 
   override fun screenShot(bitmap: Bitmap) {

@@ -26,6 +26,7 @@ import com.sysalin.chat2learn.primer.tracker.LessonTracker
 import com.sysalin.chat2learn.primer.tracker.TrackerCaller
 import com.sysalin.chat2learn.reward.PointsUpdater
 import com.sysalin.chat2learn.tracker.LessonTrackerImpl
+import com.sysalin.chat2learn.ui.chapter.ChapterLessonProgressUpdater
 import com.sysalin.chat2learn.ui.chapter.ClassicChapterLessonRepository
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegate
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegateFactoryImpl
@@ -97,9 +98,9 @@ class ClassicLessonModule {
     ): MessageFetcher =
             ClassicLessonMessageFetcher(
                 api = api,
-                lessonRefChannel = lessonRefChannel,
+                contentsRef = lessonRefChannel,
                 lessonDetailChannel = lessonDetailChannel,
-                contentsResourceUrlFactory = contentsResourceUrlFactory,
+                contentsRefUrlFactory = contentsResourceUrlFactory,
                 configurationStateChannel = configurationStateChannel
             )
 
@@ -112,7 +113,7 @@ class ClassicLessonModule {
         lessonRefChannel: BehaviorRelay<ContentsRef>,
         grader: Grader
     ): ProgressUpdater =
-            ClassicChapterLessonProgressUpdater(
+            ChapterLessonProgressUpdater(
                 api = api,
                 lessonRefChannel = lessonRefChannel,
                 grader = grader

@@ -62,9 +62,9 @@ class PointsGainPopupController(args: Bundle) : BasePopupController(args) {
                     pointsBalanceEventChannel.accept(MyPageEvent.PointsBalanceUpdated(state.pointsBalance))
 
                     accountRepository.run {
-                        // goToPointsPopup is set to 0 only after the grant succeeds. On failure
-                        // the flag stays as it was.
-                        save(load().copy(goToPointsPopup = 0))
+                        // visitPoints is set to 0 only after the grant succeeds. On failure
+                        // the value stays as it was.
+                        save(load().copy(visitPoints = 0))
                     }
                 }
         ))

@@ -82,10 +82,10 @@ class NotificationSettingsController(args: Bundle) : BaseToolbarController(args)
             viewModel.bindAlarmSettingState().observeOn(mainThread).subscribeBy (
                 onError = {},
                 onNext = { alarmSettingState ->
-                    mSwitchNews.isChecked = alarmSettingState.isNews().toBoolean()
-                    mSwitchCulture.isChecked = alarmSettingState.isCulture().toBoolean()
-                    mSwitchFood.isChecked = alarmSettingState.isFood().toBoolean()
-                    mSwitchWebtoon.isChecked = alarmSettingState.isWebtoon().toBoolean()
+                    mSwitchNews.isChecked = alarmSettingState.isNews.toBoolean()
+                    mSwitchCulture.isChecked = alarmSettingState.isCulture.toBoolean()
+                    mSwitchFood.isChecked = alarmSettingState.isFood.toBoolean()
+                    mSwitchWebtoon.isChecked = alarmSettingState.isWebtoon.toBoolean()
                 }
             ),
             viewModel.bindModifyAlarmSettingState().observeOn(mainThread).subscribeBy (

@@ -40,10 +40,10 @@ class NotificationSettingsViewModelImpl @Inject constructor(
     override fun modify(alarmSettingState: AlarmSettingState) {
         // The body holds only the four topic flags, using the string values taken from the state.
         disposable.add(api.putAlarmSetting(JsonObject().apply {
-            addProperty("isNews", alarmSettingState.isNews())
-            addProperty("isCulture", alarmSettingState.isCulture())
-            addProperty("isFood", alarmSettingState.isFood())
-            addProperty("isWebtoon", alarmSettingState.isWebtoon())
+            addProperty("isNews", alarmSettingState.isNews)
+            addProperty("isCulture", alarmSettingState.isCulture)
+            addProperty("isFood", alarmSettingState.isFood)
+            addProperty("isWebtoon", alarmSettingState.isWebtoon)
         }).subscribeBy (
             onError = {},
             onSuccess = { alarmSettingStateModified.accept(it) }))

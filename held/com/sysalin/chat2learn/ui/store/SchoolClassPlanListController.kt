@@ -104,7 +104,7 @@ class SchoolClassPlanListController(args: Bundle) : BaseToolbarController(args) 
                             }))
                             // The account is marked not expired locally before the refresh events
                             // fire, so screens that reload read the new state.
-                            accountRepository.save(accountRepository.load().copy(isExpired = false))
+                            accountRepository.save(accountRepository.load().copy(expired = false))
                             triggerRefreshEvents()
                             // Navigation happens before hideLoading; hideLoading only changes
                             // visibility on the retained view, so the order does not fail.

@@ -151,10 +151,10 @@ class SubscriptionListViewModelImpl @Inject constructor(
                 restoreSubscription(billingState)
             }
             is BillingState.PurchaseSaved -> {
-                // A saved purchase unlocks the stored account by saving a copy with isLocked
+                // A saved purchase unlocks the stored account by saving a copy with expired
                 // false.
                 accountRepository.apply {
-                    val account = load().copy(isLocked = false)
+                    val account = load().copy(expired = false)
                     save(account)
                 }
             }

@@ -292,7 +292,7 @@ class SubscriptionPopupController(args: Bundle) : BaseController(args) {
                             // persisted.
                             accountRepository.save(
                                 accountRepository.load().copy(
-                                    isExpired = false,
+                                    expired = false,
                                     isYearSubscription = billingState.sku.lowercase(Locale.ROOT).contains("lifetime")
                                 )
                             )
@@ -302,7 +302,7 @@ class SubscriptionPopupController(args: Bundle) : BaseController(args) {
                             accountChannel.accept(
                                 accountChannel.value
                                     ?.copy(
-                                        isExpired = false,
+                                        expired = false,
                                         isYearSubscription = billingState.sku.lowercase(Locale.ROOT).contains("lifetime")
                                     )!!
                             )
@@ -527,8 +527,8 @@ class SubscriptionPopupController(args: Bundle) : BaseController(args) {
                     }
                 )
             )
-            accountRepository.save(accountRepository.load().copy(isExpired = false))
-            accountChannel.accept(accountChannel.value?.copy(isExpired = false)!!)
+            accountRepository.save(accountRepository.load().copy(expired = false))
+            accountChannel.accept(accountChannel.value?.copy(expired = false)!!)
             triggerRefreshEvents()
             router.handleBack()
         }

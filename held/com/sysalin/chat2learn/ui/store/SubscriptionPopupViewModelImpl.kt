@@ -46,7 +46,7 @@ class SubscriptionPopupViewModelImpl @Inject constructor(
                         }
                         is BillingState.PurchaseSaved -> {
                             accountRepository.apply {
-                                val account = load().copy(isLocked = false)
+                                val account = load().copy(expired = false)
                                 save(account)
                             }
                         }

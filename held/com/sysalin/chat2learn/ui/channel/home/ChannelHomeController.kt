@@ -241,8 +241,7 @@ class ChannelHomeController(args: Bundle) : BaseController(args) {
             }
 
             // The info line holds only the channel name, or stays empty when the note has no
-            // channel, because StringBuilder appends null as "null" text only for non-null
-            // channels here.
+            // channel.
             val info = StringBuilder()
                     .append(
                             if (note.channel != null) {
@@ -250,7 +249,7 @@ class ChannelHomeController(args: Bundle) : BaseController(args) {
                                 // 단, 설정된 언어가 null인 경우(가입진행시 언어 설정 전 콘텐츠 확인 등) 영어로 고정
                                 note.channel.getNameDisplay(configurationStateChannel.value?.userLanguage
                                         ?: LanguageCode.EN.code)
-                            } else null
+                            } else ""
                     )
 
             holder.title.text = note.title

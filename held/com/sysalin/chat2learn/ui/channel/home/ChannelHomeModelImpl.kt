@@ -48,8 +48,8 @@ class ChannelHomeModelImpl @Inject constructor(
                     errorStateChannel.accept(
                         ErrorState(
                             message = "Failed to fetch CultureNotes",
-                            isNetworkError = error is IOException,
-                            error = error
+                            fatal = error is IOException,
+                            cause = error
                         )
                     )
                 },

@@ -9,10 +9,10 @@ class CommentMoreClickListener(private val controller: FeedActivityDetailControl
         when(view.id){
             // The report type strings ("community_comment", "account") are passed verbatim to the
             // report dialog.
-            R.id.report_post_button -> {controller.showReportDialog(type = "community_comment", id = feedComment.id)}
+            R.id.report_post_button -> {controller.showReportDialog(type = "community_comment", contentId = feedComment.id)}
             // A null user_id becomes an empty id rather than skipping the action.
-            R.id.report_user_button -> {controller.showReportDialog(type = "account", id = feedComment.user_id ?: "")}
-            R.id.block_user_button -> {controller.showBlockDialog(accountId = feedComment.user_id ?: "", relationName = "block", relationValue = "1", name = feedComment.user?.data?.name ?: "")}
+            R.id.report_user_button -> {controller.showReportDialog(type = "account", contentId = feedComment.user_id ?: "")}
+            R.id.block_user_button -> {controller.showBlockDialog(relationAccountId = feedComment.user_id ?: "", relationName = "block", relationValue = "1", accountName = feedComment.user?.data?.name ?: "")}
             // The admin flag is true only for an admin deleting someone else's comment; deleting
             // one's own comment always takes the ordinary path.
             R.id.delete_button -> {controller.deleteCommentReaction(feedComment.id, (controller.accountChannel.value?.isAdmin == true && feedComment.user_id != controller.accountChannel.value?.id))}

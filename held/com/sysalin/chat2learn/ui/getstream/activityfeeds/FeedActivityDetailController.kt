@@ -132,7 +132,7 @@ class FeedActivityDetailController(args: Bundle) : BaseToolbarController(args) {
 
     private var isDataLoading: Boolean = false
 
-    private lateinit var feedActivity: FeedActivityRef
+    internal lateinit var feedActivity: FeedActivityRef
     private var replyingFeedComment: FeedReaction? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
@@ -595,10 +595,10 @@ class FeedActivityDetailController(args: Bundle) : BaseToolbarController(args) {
 
         likeButton.isSelected = feedActivity.own_reactions?.ownLike != null
 
-        if (feedActivity.text?.isNotEmpty() == true || feedActivity.isImageObject) {
-            if (feedActivity.objectImages.size > 1) {
-                imageViewPager.offscreenPageLimit = feedActivity.objectImages.size
-                imageViewPager.adapter = ImageRecyclerViewPagerAdapter(feedActivity.objectImages)
+        if (feedActivity.text?.isNotEmpty() == true || feedActivity.isImageObject()) {
+            if (feedActivity.getObjectImages().size > 1) {
+                imageViewPager.offscreenPageLimit = feedActivity.getObjectImages().size
+                imageViewPager.adapter = ImageRecyclerViewPagerAdapter(feedActivity.getObjectImages())
                 imageViewPagerIndicator.setViewPager2(imageViewPager)
 
                 image.visibility = View.GONE
@@ -646,7 +646,7 @@ class FeedActivityDetailController(args: Bundle) : BaseToolbarController(args) {
         )
         commentCount.text = String.format(
             "%,d",
-            feedActivity.reaction_counts?.allComment ?: 0
+            feedActivity.reaction_counts?.getAllComment() ?: 0
         )
 
         likeButton.setOnClickListener {
@@ -707,7 +707,7 @@ class FeedActivityDetailController(args: Bundle) : BaseToolbarController(args) {
                     if (feedActivity.actor?.id != accountChannel.value?.id) accountChannel.value?.isAdmin ?: false else true,
                     if (accountChannel.value?.isAdmin ?: false) feedActivity.actor?.id != accountChannel.value?.id else false
                 ).apply {
-                    setClickListener(ItemMoreClickListener(this@FeedActivityDetailController))
+                    setClickListener(ActivityMoreClickListener(this@FeedActivityDetailController))
                     show((this@FeedActivityDetailController.activity as AppCompatActivity).supportFragmentManager, "bottomSheet")
                 }
             }

@@ -672,10 +672,7 @@ class FeedActivityDetailViewModelImpl @Inject constructor(
             )
     }
 
-    /**
-     * type may be null and is passed into the report unchanged.
-     */
-    override fun postReport(type: String?, contentId: String, msg: String) {
+    override fun postReport(type: String, contentId: String, msg: String) {
         disposable += api.postReport(Report(type, contentId, msg))
             .doOnSubscribe { ioStateChannel.accept(IoState.Active) }
             .doOnError { ioStateChannel.accept(IoState.Error) }
@@ -696,19 +693,15 @@ class FeedActivityDetailViewModelImpl @Inject constructor(
             )
     }
 
-    /**
-     * relationName is declared nullable, but a null value throws before any request is made,
-     * because of the non-null assertion.
-     */
     override fun putAccountRelation(
         relationAccountId: String,
-        relationName: String?,
+        relationName: String,
         relationValue: String
     ) {
         val body = JsonObject()
         body.addProperty("relationAccountId", relationAccountId)
         body.addProperty("relationValue", relationValue)
-        disposable += api.putAccountRelation(relationName!!, body)
+        disposable += api.putAccountRelation(relationName, body)
             .doOnSubscribe { ioStateChannel.accept(IoState.Active) }
             .doOnError { ioStateChannel.accept(IoState.Error) }
             .doOnSuccess { ioStateChannel.accept(IoState.Complete) }

@@ -74,8 +74,8 @@ class FeedActivityLikeListViewModelImpl @Inject constructor(
                     errorStateChannel.accept(
                         ErrorState(
                             message = "Failed to fetch FeedLikeReaction",
-                            isNetworkFailure = (it is IOException),
-                            throwable = it
+                            fatal = (it is IOException),
+                            cause = it
                         )
                     )
                 },
@@ -146,8 +146,8 @@ class FeedActivityLikeListViewModelImpl @Inject constructor(
                     errorStateChannel.accept(
                         ErrorState(
                             message = "Failed to fetch FeedLikeReaction",
-                            isNetworkFailure = (it is IOException),
-                            throwable = it
+                            fatal = (it is IOException),
+                            cause = it
                         )
                     )
                 },

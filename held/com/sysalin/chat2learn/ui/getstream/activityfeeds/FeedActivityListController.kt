@@ -126,7 +126,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
             floatingActionButton.setOnClickListener {
                 // Writing opens only after the policy was agreed, otherwise the policy dialog
                 // comes first.
-                if (PreferenceUtils.agreeUgcPolicy) {
+                if (PreferenceUtils.getAgreeUgcPolicy()) {
                     loadFullScreen(
                         FeedActivityWritingController.newInstance(configurationStateChannel.value!!.studyLanguage, filterTag)
                     )
@@ -342,7 +342,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                     val blockedPublicAccountIds = it.results.joinToString(",") { state ->
                         state.relationPublicId.toString()
                     }
-                    PreferenceUtils.blockAccountPublicIds = blockedPublicAccountIds
+                    PreferenceUtils.setBlockAccountPublicIds(blockedPublicAccountIds)
 
                     // refresh
                     allNotes.clear()
@@ -367,7 +367,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
         isDataLoading = true
 
         // daily questions are shown until the stored end date (yyyyMMdd) is reached
-        PreferenceUtils.streamFeedDailyQuestionEndDate?.let {
+        PreferenceUtils.getStreamFeedDailyQuestionEndDate()?.let {
             // Anything shorter than the 8 digits of yyyyMMdd is treated like no stored date, so
             // daily-question mode stays on.
             if (it.isNotEmpty() && it.length >= 8) {
@@ -540,16 +540,16 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                             likeButton.isSelected = own_reactions?.ownLike != null
 
                             // Posts with text or an image object show the media area. Otherwise
-                            // getObject() is shown as the text body.
-                            if ((text?.isNotEmpty() == true || isImageObject)) {
+                            // `object` is shown as the text body.
+                            if ((text?.isNotEmpty() == true || isImageObject())) {
 
                                 // Only posts with more than one image use the pager. A single
                                 // image goes to the plain ImageView.
-                                if (objectImages.size > 1) {
+                                if (getObjectImages().size > 1) {
                                     // The offscreen limit equals the image count, so every page of
                                     // one post stays built.
-                                    imageViewPager.offscreenPageLimit = objectImages.size
-                                    imageViewPager.adapter = ImageRecyclerViewPagerAdapter(this, objectImages, itemClickChannel)
+                                    imageViewPager.offscreenPageLimit = getObjectImages().size
+                                    imageViewPager.adapter = ImageRecyclerViewPagerAdapter(this, getObjectImages(), itemClickChannel)
                                     imageViewPagerIndicator.setViewPager2(imageViewPager)
 
                                     // The position is restored without animation so a rebound card
@@ -562,7 +562,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                                     imageViewPagerView.visibility = View.VISIBLE
                                 } else {
                                     Glide.with(image)
-                                        .load(getObject())
+                                        .load(`object`)
                                         .into(image)
 
                                     image.visibility = View.VISIBLE
@@ -588,15 +588,15 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                                 image.visibility = View.GONE
                                 imageViewPagerView.visibility = View.GONE
 
-                                if (getObject()?.isNotEmpty() == true) {
-                                    content.text = getObject()!!
+                                if (`object`?.isNotEmpty() == true) {
+                                    content.text = `object`!!
                                     content.visibility = View.VISIBLE
                                     content.isExpandEnabled = false
                                     content.isExpanded = false
                                     content.collapseLines = 12
 
                                     // content preview
-                                    initContentPreview(this.id, getObject()!!, contentPreview)
+                                    initContentPreview(this.id, `object`!!, contentPreview)
                                 } else {
                                     content.visibility = View.GONE
                                     contentPreview.visibility = View.GONE
@@ -605,7 +605,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
 
                             // activity like button & count
                             likeCount.text = String.format("%,d", reaction_counts?.like ?: 0)
-                            commentCount.text = String.format("%,d", reaction_counts?.allComment ?: 0)
+                            commentCount.text = String.format("%,d", reaction_counts?.getAllComment() ?: 0)
 
                             itemView.setOnClickListener {
                                 itemClickChannel.accept(ItemClickEvent(this.id))
@@ -687,7 +687,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                                         // as the end date. The check in load() then compares that
                                         // value against today, so this id must be a yyyyMMdd
                                         // string for the comparison to mean anything.
-                                        PreferenceUtils.streamFeedDailyQuestionEndDate = this.collection_id
+                                        PreferenceUtils.setStreamFeedDailyQuestionEndDate(this.collection_id)
 
                                         // refresh
                                         allNotes.clear()
@@ -734,7 +734,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                                             this@apply.actor?.id == accountChannel.value?.id || accountChannel.value?.isAdmin == true,
                                             accountChannel.value?.isAdmin == true && this@apply.actor?.id != accountChannel.value?.id
                                         )
-                                        bottomSheetDialog.setClickListener(FeedMoreClickListener(this@FeedActivityListController, this@apply))
+                                        bottomSheetDialog.setClickListener(FeedMoreOptionClickListener(this@FeedActivityListController, this@apply))
                                         bottomSheetDialog.show((activity as AppCompatActivity).supportFragmentManager, "bottomSheet")
                                     }
                                 }
@@ -780,8 +780,8 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
             // The reaction is matched by activity id. The like count goes up by one locally, with
             // no refetch.
             values.firstOrNull { it.id == value?.activity_id }?.apply {
-                this.own_reactions?.setOwnLike(value?.toFeedReaction())
-                this.reaction_counts?.setLike((this.reaction_counts?.like ?: 0) + 1)
+                this.own_reactions?.ownLike = value?.toFeedReaction()
+                this.reaction_counts?.like = (this.reaction_counts?.like ?: 0) + 1
             }
             notifyDataSetChanged()
         }
@@ -792,10 +792,10 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
             values.firstOrNull { ref ->
                 ref.own_reactions?.ownLike != null && ref.own_reactions?.ownLike?.id == value.actionId
             }?.apply {
-                this.own_reactions?.setOwnLike(null)
-                this.reaction_counts?.setLike((this.reaction_counts?.like?.let { n ->
+                this.own_reactions?.ownLike = null
+                this.reaction_counts?.like = (this.reaction_counts?.like?.let { n ->
                     if (n - 1 < 0) 0 else n - 1
-                }) ?: 0)
+                }) ?: 0
             }
             notifyDataSetChanged()
         }
@@ -823,7 +823,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                 val extractUrl = getExtractFirstUrl(content)
                 if (extractUrl?.isNotEmpty() == true) {
                     try {
-                        richLinkView.setLink(extractUrl, PreviewViewListener(richLinkView, this@FeedActivityListController))
+                        richLinkView.setLink(extractUrl, FeedContentPreviewListener(richLinkView, this@FeedActivityListController))
                     } catch (e: Exception) {
                         richLinkView.visibility = View.GONE
                     }
@@ -960,8 +960,9 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
                 category.lowercase().contains("free") -> {}
                 category.lowercase().contains("language") -> append("_language")
                 category.lowercase().contains("culture") -> append("_culture")
-                category.lowercase().contains("k-pop") -> append("_kpop")
-                category.lowercase().contains("j-pop") -> append("_jpop")
+                category.lowercase().contains("kpop") -> append("_kpop")
+                category.lowercase().contains("jpop") -> append("_jpop")
+                category.lowercase().contains("pop") -> append("_pop")
                 category.lowercase().contains("travel") -> append("_travel")
                 // Alumni throws away the language parts and yields exactly "timeline_alumni".
                 category.lowercase().contains("alumni") -> {
@@ -1111,7 +1112,7 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
 
             // - Agree UGC Policy
             positiveButton?.setOnClickListener {
-                PreferenceUtils.agreeUgcPolicy = true
+                PreferenceUtils.setAgreeUgcPolicy(true)
 
                 // open write dialog
                 loadFullScreen(

@@ -97,7 +97,7 @@ class FeedActivityListViewModelImpl @Inject constructor(
                     var filteredResults = arrayListOf<FeedActivityRef>()
                     val currentAccountId = accountChannel.value!!.id
 
-                    val blockAccountPublicIds = PreferenceUtils.blockAccountPublicIds
+                    val blockAccountPublicIds = PreferenceUtils.getBlockAccountPublicIds()
 
                     // Skip activities whose actor is in the blocked account list
                     for (result in it.results) {
@@ -134,7 +134,7 @@ class FeedActivityListViewModelImpl @Inject constructor(
                         // Only a found like is written back, so an existing own-like value is
                         // never cleared here.
                         if (firstContainLike != null) {
-                            feedActivity.own_reactions?.setOwnLike(firstContainLike)
+                            feedActivity.own_reactions?.ownLike = firstContainLike
                         }
 
                         // subCommentの計算
@@ -150,7 +150,7 @@ class FeedActivityListViewModelImpl @Inject constructor(
                         }
 
                         // When reaction_counts is null the computed count is not stored anywhere.
-                        feedActivity.reaction_counts?.setSubComment(subCommentCount)
+                        feedActivity.reaction_counts?.subComment = subCommentCount
                     }
 
                     it.results = ArrayList(filteredResults)
@@ -236,8 +236,7 @@ class FeedActivityListViewModelImpl @Inject constructor(
     }
 
 
-    override fun postReport(type: String?, contentId: String, msg: String) {
-        // The report type may be null; contentId and msg are required.
+    override fun postReport(type: String, contentId: String, msg: String) {
         disposable += api.postReport(Report(type, contentId, msg))
             .doOnSubscribe { ioStateChannel.accept(IoState.Active) }
             .doOnError { ioStateChannel.accept(IoState.Error) }
@@ -267,13 +266,12 @@ class FeedActivityListViewModelImpl @Inject constructor(
 
     override fun bindPostReportDataChannel(): Observable<ReportState> = postReportDataChannel
 
-    override fun putAccountRelation(relationAccountId: String, relationName: String?, relationValue: String) {
+    override fun putAccountRelation(relationAccountId: String, relationName: String, relationValue: String) {
         val body = JsonObject()
         body.addProperty("relationAccountId", relationAccountId)
         body.addProperty("relationValue", relationValue)
 
-        // A null relationName throws here, before the request is built, so no IoState is emitted.
-        disposable += api.putAccountRelation(relationName!!, body)
+        disposable += api.putAccountRelation(relationName, body)
             .doOnSubscribe { ioStateChannel.accept(IoState.Active) }
             .doOnError { ioStateChannel.accept(IoState.Error) }
             .doOnSuccess { ioStateChannel.accept(IoState.Complete) }

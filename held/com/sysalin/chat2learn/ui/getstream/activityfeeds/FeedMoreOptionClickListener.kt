@@ -23,10 +23,10 @@ class FeedMoreOptionClickListener(
             }
             R.id.delete_button -> {
                 listController.deleteActivity(
-                    feedGroup = listController.feedGroup,
+                    feedGroup = listController.getFeedGroup(),
                     accountId = listController.accountChannel.value!!.id,
                     activityId = feedActivity.id,
-                    isAdmin = listController.accountChannel.value?.isAdmin?: false && feedActivity.actor?.id != listController.accountChannel.value?.id
+                    isAdminDelete = listController.accountChannel.value?.isAdmin?: false && feedActivity.actor?.id != listController.accountChannel.value?.id
                 )
             }
         }

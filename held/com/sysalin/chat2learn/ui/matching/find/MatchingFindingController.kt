@@ -328,7 +328,7 @@ class MatchingFindingController(args: Bundle) : BaseToolbarController(args) {
                                         if (it.expired) {
                                             trackerEventChannel.accept(
                                                 TrackerEvent.Event(
-                                                    event = "Matching Free Completed",
+                                                    name = "Matching Free Completed",
                                                     properties = Properties()
                                                 )
                                             )

@@ -158,7 +158,7 @@ class MatchingLandingController(args: Bundle) : BaseToolbarController(args) {
 
                     // The flag is set before the delay, so it is stored even if the user leaves
                     // during the 500 ms wait.
-                    PreferenceUtils.setFirstTimeViewMatchingLanding(true)
+                    PreferenceUtils.firstTimeViewMatchingLanding = true
 
                     // Switches to the completed look at once, so the user sees the box stop before
                     // navigating.
@@ -186,7 +186,7 @@ class MatchingLandingController(args: Bundle) : BaseToolbarController(args) {
                             router.handleBack()
                             loadFullScreen(
                                 MatchingFindingController.newInstance(
-                                    requestAction = MatchingRequestAction.POST.value,
+                                    changeModeAction = MatchingRequestAction.POST.value,
                                     waitingType = waitingType,
                                     pinCode = pinCode
                                 )

@@ -42,7 +42,7 @@ class MatchingLandingViewModelImpl @Inject constructor(
                         .doOnError { ioStateChannel.accept(IoState.Error) }
                         .doOnSuccess { ioStateChannel.accept(IoState.Complete) }
                         .subscribeBy(
-                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to post FeedLikeReaction", isIoException = error is IOException, throwable = error)) },
+                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to post FeedLikeReaction", fatal = error is IOException, cause = error)) },
                                 onSuccess = { state -> ownFeedUserDataChannel.accept(state) }
                         )
         )

@@ -463,7 +463,7 @@ class MatchingMainController(args: Bundle) : BaseController(args) {
             return
         }
 
-        PreferenceUtils.setFirstTimeViewMatchingLanding(true)
+        PreferenceUtils.firstTimeViewMatchingLanding = true
 
         // Expired accounts never open the socket directly: random first checks the free-completed
         // count, pin modes go to the landing screen.

@@ -45,7 +45,7 @@ class MatchingMainViewModelImpl @Inject constructor(
                         .doOnError { ioStateChannel.accept(IoState.Error) }
                         .doOnSuccess { ioStateChannel.accept(IoState.Complete) }
                         .subscribeBy(
-                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to get OwnFeedUser", isIoException = error is IOException, throwable = error)) },
+                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to get OwnFeedUser", fatal = error is IOException, cause = error)) },
                                 onSuccess = { state -> ownFeedUserDataChannel.accept(state) }
                         )
         )
@@ -60,7 +60,7 @@ class MatchingMainViewModelImpl @Inject constructor(
                         .doOnError { ioStateChannel.accept(IoState.Error) }
                         .doOnSuccess { ioStateChannel.accept(IoState.Complete) }
                         .subscribeBy(
-                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to get MatchingPractice", isIoException = error is IOException, throwable = error)) },
+                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to get MatchingPractice", fatal = error is IOException, cause = error)) },
                                 onSuccess = { state -> practiceDataChannel.accept(state) }
                         )
         )
@@ -73,7 +73,7 @@ class MatchingMainViewModelImpl @Inject constructor(
                         .doOnError { ioStateChannel.accept(IoState.Error) }
                         .doOnSuccess { ioStateChannel.accept(IoState.Complete) }
                         .subscribeBy(
-                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to get EventCount", isIoException = error is IOException, throwable = error)) },
+                                onError = { error -> errorStateChannel.accept(ErrorState("Failed to get EventCount", fatal = error is IOException, cause = error)) },
                                 onSuccess = { state -> eventCountDataChannel.accept(state) }
                         )
         )

@@ -75,7 +75,7 @@ class MatchingSocketManager(
 
     fun postMatchingWaitingEvent(pinCode: String? = null) {
         if (matchingSocket != null) {
-            val postEvent = PostMatchingWaitingEvent(locale = "Android", waitingType = waitingType!!)
+            val postEvent = PostMatchingWaitingEvent(platform = "Android", waitingType = waitingType!!)
             if (pinCode != null && pinCode.isNotEmpty()) {
                 postEvent.pinCode = pinCode
             }

@@ -210,7 +210,7 @@ class MatchingSocketService : Service() {
         if (this.matchingSocket != null) {
             val requestData =
                 PostMatchingWaitingEvent(
-                    deviceType = "Android",
+                    platform = "Android",
                     waitingType = this.waitingType
                 )
             if (this.pinCode != null && this.pinCode!!.length > 0) {
@@ -242,7 +242,7 @@ class MatchingSocketService : Service() {
             val requestData =
                 RespondingProgressMatchingWaitingEvent(
                     action = action,
-                    matchingWaitingIdx = ownMatchingWaitingIdx
+                    ownMatchingWaitingIdx = ownMatchingWaitingIdx
                 )
             this.matchingSocket?.send(Gson().toJson(requestData))
         }

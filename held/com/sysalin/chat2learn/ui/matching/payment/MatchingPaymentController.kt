@@ -124,7 +124,7 @@ class MatchingPaymentController(args : Bundle) : BaseController(args){
                 }),
             viewModel.bindBillingStateChannel().observeOn(mainThread).subscribeBy(
                 onError = {
-                    errorStateChannel.accept(ErrorState(message = "Failed to purchaseFinished in MatchingPaymentController", showAlert = true, throwable = it))
+                    errorStateChannel.accept(ErrorState(message = "Failed to purchaseFinished in MatchingPaymentController", fatal = true, cause = it))
                 }, onNext = {
                     purchaseFinished(it)
                 }),
@@ -279,7 +279,7 @@ class MatchingPaymentController(args : Bundle) : BaseController(args){
             }),
             this.layout1M.rxViewClicks(
                 onShowAlert = {
-                    errorStateChannel.accept(ErrorState(message = "Month1 Subscription button click was failed", showAlert = false, throwable = it))
+                    errorStateChannel.accept(ErrorState(message = "Month1 Subscription button click was failed", fatal = false, cause = it))
                 },
                 onNext = {
                     selectProduct(layout1M)
@@ -287,7 +287,7 @@ class MatchingPaymentController(args : Bundle) : BaseController(args){
             ),
             this.layoutTrial.rxViewClicks(
                 onShowAlert = {
-                    errorStateChannel.accept(ErrorState(message = "Trial Subscription button click was failed", showAlert = false, throwable = it))
+                    errorStateChannel.accept(ErrorState(message = "Trial Subscription button click was failed", fatal = false, cause = it))
                 },
                 onNext = {
                     selectProduct(layoutTrial)

@@ -28,6 +28,7 @@ import com.sysalin.chat2learn.primer.RefreshEvent
 import com.sysalin.chat2learn.primer.model.Account
 import com.sysalin.chat2learn.ui.BaseToolbarController
 import com.sysalin.chat2learn.ui.matching.find.MatchingFindingController
+import com.sysalin.chat2learn.ui.matching.find.model.MatchingRequestAction
 import com.sysalin.chat2learn.ui.matching.find.model.WaitingType
 import com.sysalin.chat2learn.ui.matching.result.model.MatchingResult
 import com.sysalin.chat2learn.ui.matching.result.model.MatchingResultScore
@@ -250,7 +251,7 @@ class MatchingResultController(args: Bundle): BaseToolbarController(args) {
         disposables += rxViewClicks(findAnotherButton) {
             closeSseSource()
             router.handleBack()
-            loadFullScreen(MatchingFindingController.newInstance(WaitingType.RANDOM.value))
+            loadFullScreen(MatchingFindingController.newInstance(MatchingRequestAction.POST.value, WaitingType.RANDOM.value))
         }
 
         disposables += rxViewClicks(ownNameText) {

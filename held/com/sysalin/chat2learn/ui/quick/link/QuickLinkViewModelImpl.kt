@@ -36,8 +36,8 @@ class QuickLinkViewModelImpl @Inject constructor(
                         errorStateChannel.accept(
                             ErrorState(
                                 message = "Failed to fetch NextLessonInfo",
-                                isNetworkIssue = e is IOException,
-                                throwable = e
+                                fatal = e is IOException,
+                                cause = e
                             )
                         )
                     },

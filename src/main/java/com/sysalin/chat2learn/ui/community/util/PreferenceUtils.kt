@@ -7,6 +7,7 @@ object PreferenceUtils {
     private var mAppContext: Context? = null
 
     private const val PREFERENCE_KEY_USER_ID = "userId"
+    private const val PREFERENCE_KEY_CONNECTED = "connected"
     private const val PREFERENCE_KEY_NOTIFICATIONS = "notifications"
     private const val PREFERENCE_KEY_NOTIFICATIONS_SHOW_PREVIEWS = "notificationsShowPreviews"
     private const val PREFERENCE_KEY_NOTIFICATIONS_DO_NOT_DISTURB = "notificationsDoNotDisturb"
@@ -54,6 +55,15 @@ object PreferenceUtils {
     fun setUserId(userId: String?) {
         sharedPreferences.edit()
                 .putString(PREFERENCE_KEY_USER_ID, userId)
+                .apply()
+    }
+
+    val userId: String?
+        get() = sharedPreferences.getString(PREFERENCE_KEY_USER_ID, "")
+
+    fun setConnected(tf: Boolean) {
+        sharedPreferences.edit()
+                .putBoolean(PREFERENCE_KEY_CONNECTED, tf)
                 .apply()
     }
 

@@ -1,0 +1,8 @@
+package com.sysalin.chat2learn.ui.lesson
+
+import dagger.Subcomponent
+
+@Subcomponent(modules = [ClassicChapterLessonListModule::class])
+interface ClassicChapterLessonListComponent {
+    fun inject(instance: ClassicChapterLessonListController)
+}

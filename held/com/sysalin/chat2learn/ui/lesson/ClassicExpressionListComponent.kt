@@ -1,0 +1,8 @@
+package com.sysalin.chat2learn.ui.lesson
+
+import dagger.Subcomponent
+
+@Subcomponent(modules = [ClassicExpressionListModule::class])
+interface ClassicExpressionListComponent {
+    fun inject(instance: ClassicExpressionListController)
+}

@@ -1,0 +1,10 @@
+package graphql2
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ResultType {
+  public companion object {
+    @JvmField
+    public val type: ObjectType = ObjectType.Builder(name = "InvokeResult").build()
+  }
+}

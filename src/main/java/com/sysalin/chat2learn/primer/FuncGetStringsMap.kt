@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn.primer
+
+/** The localized name of each language, by language code. */
+interface FuncGetStringsMap {
+    fun funcMap(): Map<String, FuncGetString>
+}

@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn.primer
+
+/** What the goal alarm does when it goes off. */
+interface GoalAlarmBroadcastReceiverServiceModel {
+    fun onReceive()
+}

@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn.primer
+
+/** Shows the goal reminder notification. */
+interface GoalAlarmNotificationCreator {
+    fun create()
+}

@@ -1,0 +1,24 @@
+package com.sysalin.chat2learn.primer.model
+
+import java.io.Serializable
+
+/**
+ * What a lesson screen plays: a lesson of a chapter or the expression review. Serializable, so it
+ * travels in a controller's arguments.
+ */
+sealed class ContentsRef(open val id: String) : Serializable {
+    data class LessonRef(
+        override val id: String,
+        val sequence: Int,
+        val title: String,
+        val type: String,
+        val locked: Boolean
+    ) : ContentsRef(id)
+
+    /** The expression review; it has no id of its own on the server. */
+    class ReviewRef : ContentsRef(REVIEW_ID)
+
+    companion object {
+        const val REVIEW_ID = "review"
+    }
+}

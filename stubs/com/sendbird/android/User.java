@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.sendbird.android.User (Sendbird v3, which no registry here serves).
+ */
+package com.sendbird.android;
+
+public class User {
+    private final String userId;
+    private final String nickname;
+    private final String profileUrl;
+
+    User(String userId, String nickname, String profileUrl) {
+        this.userId = userId;
+        this.nickname = nickname;
+        this.profileUrl = profileUrl;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getProfileUrl() {
+        return profileUrl;
+    }
+}
