@@ -118,13 +118,13 @@ class ChatViewMorphemeTypeDialogFragment() : DialogFragment() {
                         }
                     }
                     val requestWord = Word(
-                        word = word!!.word,
+                        value = word!!.word,
                         type = word!!.type ?: if (isVersion2 == true) "UNKNOWN" else "Etc",
                         definitions = word!!.definitions ?: "",
                         mean = word!!.mean ?: "",
-                        start_index = start_index,
-                        end_index = end_index,
-                        input = input
+                        startIndex = start_index,
+                        endIndex = end_index,
+                        sentence = input
                     )
                     iChatViewMorphemeTypeDialog?.onClickPostWordBook(requestWord)
                 }

@@ -405,7 +405,7 @@ class TabViewActivity : BaseActivity(), FullScreenRouter {
     private fun updateProfile() {
         val account = accountRepository.load()
         val signedIn = authModel.isSignedIn()
-        topView.tabViewActivityProfileView.visibility = if (signedIn) View.VISIBLE else View.GONE
+        topView.tabViewActivityProfileEditButton.visibility = if (signedIn) View.VISIBLE else View.GONE
         topView.tabViewActivitySigninButton.visibility = if (signedIn) View.GONE else View.VISIBLE
         menuView.tabViewActivityLogout.visibility = if (signedIn) View.VISIBLE else View.GONE
         topView.tabViewActivityProfileNameTextView.text = account.name

@@ -120,6 +120,7 @@ class LannyAiChatViewAdapter(
                     is Message.Feedback -> {
                         feedback(message, holder, position)
                     }
+                    else -> {}
                 }
             }
             REPLY_TYPE -> {

@@ -81,7 +81,7 @@ class LannyAiController(args: Bundle) : BaseToolbarController(args) {
 
         // Throws if the controller is attached without an activity.
         keyboardDelegate.onAttach(activity!!)
-        keyboardDelegate.setDefaultKeyboard(isReply = true)
+        keyboardDelegate.setDefaultKeyboard(isDefaultKeyboard = true)
 
         // Many dependencies here (mainThread, soundPlayer, speechToText and others) are not
         // injected in this class, so they must come from BaseToolbarController.

@@ -43,7 +43,7 @@ class LannyAiModule {
         configurationStateChannel = configurationStateChannel,
         accountRepository = accountRepository,
         messageDelay = messageDelay,
-        emptyMessageReplacer = EmptyMessageReplacerImpl(),
+        messageReplacer = EmptyMessageReplacerImpl(),
         api = api,
         context = context
     )

@@ -21,9 +21,9 @@ class MorphemeTypeDialogListener(
         // The prompt comes from the tag's string resource, so the activity must be an
         // AppCompatActivity.
         chatView.chatModel.postGptChatToWordDefinitions(
-            term = text,
-            userPrompt = (chatView.activity as AppCompatActivity).getString(morphemeTag.stringResourceId),
-            targetLanguageCode = chatView.configurationStateChannel?.value?.userLanguage ?: LanguageCode.EN.code,
+            word = text,
+            morphemeTagString = (chatView.activity as AppCompatActivity).getString(morphemeTag.stringResourceId),
+            targetLanguage = chatView.configurationStateChannel?.value?.userLanguage ?: LanguageCode.EN.code,
         )
     }
 

@@ -251,6 +251,7 @@ class CourseListController : BaseController() {
               // every refresh event.
               load()
             }
+            else -> {}
           }
 
           subscriptionButton()
@@ -268,6 +269,7 @@ class CourseListController : BaseController() {
           onNext = { event ->
             when (event) {
               is LessonEvent.Recorded -> load()
+              else -> {}
             }
           }
         ),

@@ -158,6 +158,7 @@ class TagCourseListController(val bundle: Bundle) : BaseToolbarController(bundle
                     when (it) {
                         is RefreshEvent.CourseListRefresh ->
                             load()
+                        else -> {}
                     }
                 },
             accountChannel.subscribeBy(

@@ -284,7 +284,7 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
                     val savedSplitFilePathList = ImageUtil.saveSplitSquareImageByBitmap(activity!!, bitmap)
 
                     //팝업 - 공유 화면
-                    val shareImageList: MutableList<ChapterLessonSharePopupController.ShareImage> = mutableListOf()
+                    val shareImageList = arrayListOf<ChapterLessonSharePopupController.ShareImage>()
                     for (splitFilePath in savedSplitFilePathList) {
                         // Paths that cannot be turned into a URI are skipped, so the share list
                         // may be shorter than the number of saved files.

@@ -57,7 +57,7 @@ class ClassicLessonController(args: Bundle) : BaseLessonController(args) {
   }
 
   override fun drawerController(): Controller {
-    return ClassicExpressionListController.newInstance(useKorean = false)
+    return ClassicExpressionListController.newInstance(showExpressionReview = false)
   }
 
   override fun drawerLockMode(): Int = 0
@@ -79,14 +79,14 @@ class ClassicLessonController(args: Bundle) : BaseLessonController(args) {
     // When there is no next lesson, peekNext returns null and the result counts as unlocked.
     val locked = peekNextLesson()?.locked ?: false
     completedChapterLesson = CompletedChapterLesson(
-        chapterName = chapterRefChannel.value!!.alternateText,
+        chapterTitle = chapterRefChannel.value!!.alternateText,
         lessonTitle = lessonTitle(),
         passingGrade = recorded.passingGrade,
-        actualGrade = recorded.grade,
+        grade = recorded.grade,
         passed = recorded.passed,
-        shouldValidateIdentity = false,
-        latestLesson = isLatestLesson(recorded),
-        locked = locked
+        isPractice = false,
+        isMastery = isLatestLesson(recorded),
+        nextLessonLocked = locked
     )
   }
 
@@ -123,7 +123,7 @@ class ClassicLessonController(args: Bundle) : BaseLessonController(args) {
   }
 
   override fun showLessonExitPopup() {
-    val controller = ChapterLessonPopupController.newInstance(useKorean = false)
+    val controller = ChapterLessonPopupController.newInstance(isPractice = false)
     loadFullScreen(controller, FadeChangeHandler(false))
   }
 

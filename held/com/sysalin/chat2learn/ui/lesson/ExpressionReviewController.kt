@@ -120,18 +120,18 @@ class ExpressionReviewController(args: Bundle) : BaseLessonController(args) {
     }
 
     /**
-     * Stores the result for the finished popup; it is always marked as a review and the last item,
-     * with an empty lesson id.
+     * Stores the result for the finished popup; a review counts as practice and as the last item
+     * (no next lesson), with no chapter title.
      */
     override fun complete(recorded: LessonEvent.Recorded) {
         this.completedLesson = CompletedChapterLesson(
-            lessonId = "",
-            title = lessonTitle(),
-            passingPoints = recorded.passingGrade,
-            points = recorded.grade,
+            chapterTitle = "",
+            lessonTitle = lessonTitle(),
+            passingGrade = recorded.passingGrade,
+            grade = recorded.grade,
             passed = recorded.passed,
-            isReview = true,
-            isLast = true
+            isPractice = true,
+            isMastery = true
         )
     }
 

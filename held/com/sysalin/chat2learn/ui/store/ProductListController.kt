@@ -65,12 +65,12 @@ class ProductListController(args: Bundle) : BaseToolbarController(args) {
             loadFullScreen(storeScreenLoader.load())
           }
           itemViewType == ProductListAdapter.VIEW_TYPE_SCHOOL -> {
-            loadFullScreen(schoolClassDetailScreenLoader.load())
+            schoolClassDetailScreenLoader.load()?.let { loadFullScreen(it) }
           }
           // This opens a fixed web page in a browser instead of loading a screen inside the app.
           itemViewType == ProductListAdapter.VIEW_TYPE_USER_STORY -> {
             val urlString = "https://stories.example/interview-with-a-learner"
-            startActivity(webBrowserIntent(Intent(), urlString = urlString))
+            startActivity(Intent().webBrowserIntent(urlString))
           }
         }
       }

@@ -90,7 +90,7 @@ class SchoolClassListController : BaseController() {
           schoolClassListAdapter = SchoolClassListAdapter(this, contentsResourceUrlFactory).apply {
             setItemClickListener(object : SchoolClassListAdapter.OnItemClickListener {
               override fun onItemClick(itemViewType: Int) {
-                loadFullScreen(schoolClassDetailScreenLoader.load())
+                schoolClassDetailScreenLoader.load()?.let { loadFullScreen(it) }
               }
             })
           }

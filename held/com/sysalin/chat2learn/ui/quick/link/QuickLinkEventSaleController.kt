@@ -1,12 +1,13 @@
 package com.sysalin.chat2learn.ui.quick.link
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.bluelinelabs.conductor.Controller
-import com.sysalin.chat2learn.R
+import kr.sysalin.eggconvo.R
 import com.sysalin.chat2learn.extensions.webBrowserIntent
 import com.sysalin.chat2learn.primer.tracker.Properties
 import com.sysalin.chat2learn.primer.tracker.TrackerEvent
@@ -21,7 +22,7 @@ class QuickLinkEventSaleController : BaseController() {
         view!!.findViewById<ImageView>(R.id.quick_link_event_sale)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         return inflater.inflate(R.layout.quick_link_view_event_sale, container, false)
     }
 
