@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer.kt), which can't be had here.
 package com.sysalin.chat2learn.stubserver
 
 import com.google.gson.JsonObject
@@ -58,7 +59,7 @@ internal class Glossary(file: JsonObject) {
                 !c.isLetterOrDigit() -> { tokens += Token(c.toString(), i, "PUNCT"); i++; inWord = false }
                 else -> {
                     val token = known(text, i, lang) ?: particle(text, i, lang, inWord)
-                        ?: Token(unknownRun(text, i, lang), i, if (inWord) "AFFIX" else "UNKNOWN")
+                        ?: Token(unknownRun(text, i, lang), i, if (inWord && lang == "ko") "AFFIX" else "UNKNOWN")
                     tokens += token
                     i = token.end
                     inWord = true

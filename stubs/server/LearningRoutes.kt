@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer.kt), which can't be had here.
 package com.sysalin.chat2learn.stubserver
 
 import com.google.gson.JsonObject
@@ -34,7 +35,8 @@ internal class LearningRoutes(private val server: StubServer) {
                 "purchased" to (course.str("id") in r.account.purchasedCourses)))
         }
         route("POST", "v1/purchases/course") { r ->
-            r.json()
+            // No store here can confirm a purchase token, so the course stays unbought.
+            r.json().str("purchaseToken")
             obj("purchased" to "false")
         }
         route("POST", "v1/migrations/subscription") { r ->

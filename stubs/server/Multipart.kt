@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer.kt), which can't be had here.
 package com.sysalin.chat2learn.stubserver
 
 /** Reads the first file part of a multipart/form-data body. */

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's own server (see StubServer.kt), which can't be had here.
 package com.sysalin.chat2learn.stubserver
 
 import com.google.gson.JsonObject
@@ -205,8 +206,8 @@ internal class SocialRoutes(private val server: StubServer) {
     }
 
     /**
-     * Matches are judged by the matching service, not here, so every account has no wins yet; the
-     * ranking orders them by wins, then by practice rooms opened.
+     * Matches are judged by the matching service, not here, so no account has wins yet; the
+     * ranking orders the accounts by the practice rooms they opened.
      */
     private fun ranking(r: StubServer.Request): JsonObject {
         val rows = accounts.all.sortedWith(compareByDescending<Account> { practiceRooms[it.id] ?: 0 }.thenBy { it.id })
@@ -263,7 +264,10 @@ internal class SocialRoutes(private val server: StubServer) {
         }
     }
 
-    /** Newest first, after lastUuid when given. */
+    /**
+     * Newest first, after lastUuid when given. This server has no pinned collections and no test
+     * timeline, so higherPriorityCollection and isDevTimeline select nothing more.
+     */
     private fun timeline(r: StubServer.Request): JsonObject {
         val group = feedGroup(r, r.query["category"].orEmpty())
         val posts = activities.filter { it.group == group }.sortedByDescending { it.id }

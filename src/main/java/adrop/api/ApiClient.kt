@@ -42,7 +42,7 @@ class ApiClient {
     suspend fun <D : Operation.Data> execute(queryCall: ApolloCall<D>): AdropResponse<D> {
         // The token is read on each call, so a changed token applies to the next request.
         val newQueryCall = queryCall.addHttpHeader(
-            "Authorization", ServiceContainer.instance.clientProvider.getAppKey()
+            "Authorization", ServiceContainer.instance.clientProvider.appId
         )
         // Local to each execute call, so backoff restarts at 1000 ms for every request.
         var currentDelay = retryDelayMs

@@ -4,6 +4,6 @@ package app.analytics
  * Pairs a unit id with its ad format.
  */
 internal data class AdUnit(
-    val unitId: String,
+    val id: String,
     val format: AdFormat
 )

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.bluelinelabs.conductor.Controller
-import com.sysalin.chat2learn.R
+import kr.sysalin.eggconvo.R
 import com.sysalin.chat2learn.ui.BaseToolbarController
 import com.sysalin.chat2learn.ui.community.util.DateUtils
 import com.sysalin.chat2learn.ui.community.util.ImageUtils
@@ -72,7 +72,7 @@ class AnnouncementController(args: Bundle) : BaseToolbarController(args) {
     private var mImageUrl: String? = null
     private var mImageType: String? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val view = inflater.inflate(R.layout.announcement_controller, container, false)
         // An empty click listener keeps taps from falling through to the view underneath.
         view.setOnClickListener { }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.sysalin.chat2learn.R
+import kr.sysalin.eggconvo.R
 import com.sysalin.chat2learn.ui.BaseToolbarController
 
 /**
@@ -13,7 +13,7 @@ import com.sysalin.chat2learn.ui.BaseToolbarController
  */
 class AnnouncementListController(args: Bundle) : BaseToolbarController(args) {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val view = inflater.inflate(R.layout.group_channel_controller, container, false)
 
         return view

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.sysalin.chat2learn.R
+import kr.sysalin.eggconvo.R
 import com.sysalin.chat2learn.ui.community.util.DateUtils
 import com.google.gson.JsonParser
 import com.sendbird.android.FileMessage

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.bluelinelabs.conductor.Controller
 import com.sysalin.chat2learn.ApplicationComponent
-import com.sysalin.chat2learn.R
+import kr.sysalin.eggconvo.R
 import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory
 import com.sysalin.chat2learn.primer.model.Account
 import com.sysalin.chat2learn.primer.model.ClassPromoInfo
@@ -22,9 +22,12 @@ import com.sysalin.chat2learn.ui.BaseActivity
 import com.sysalin.chat2learn.ui.BaseController
 import com.sysalin.chat2learn.ui.SchoolClassDetailScreenLoader
 import com.sysalin.chat2learn.ui.community.util.PreferenceUtils
+import com.sysalin.chat2learn.ui.quick.link.QuickLinkPage
+import com.sysalin.chat2learn.ui.quick.link.QuickLinkPagerAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.jakewharton.rxrelay2.BehaviorRelay
+import com.rd.PageIndicatorView
 import com.sendbird.android.BaseChannel
 import com.sendbird.android.BaseMessage
 import com.sendbird.android.GroupChannel
@@ -73,6 +76,8 @@ class CommunityController(args: Bundle) : BaseController(args) {
 
     private val CHANNEL_LIST_LIMIT = 20
 
+    private val sendBirdConnectionChannel = SendBirdConnectionManager.connectionStateChannel
+
     private val CONNECTION_HANDLER_ID = "CONNECTION_HANDLER_GROUP_CHANNEL_LIST"
     private val CHANNEL_HANDLER_ID = "CHANNEL_HANDLER_GROUP_CHANNEL_LIST"
 
@@ -82,7 +87,7 @@ class CommunityController(args: Bundle) : BaseController(args) {
             .inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val view = inflater.inflate(R.layout.community_controller, container, false)
 
         mLookingForStudentsView = view.findViewById(R.id.looking_for_students_view)
@@ -169,7 +174,7 @@ class CommunityController(args: Bundle) : BaseController(args) {
                     mChannelListAdapter.notifyDataSetChanged()
                 }
             })
-        } ?: authModel.silentSignIn(activity!!, showDialog = false)
+        } ?: authModel.silentSignIn(activity!!, isNewUser = false)
 
         val onNext1 = mChannelListAdapter.bindItemClickChannel()
             .observeOn(mainThread)
@@ -408,8 +413,11 @@ class CommunityController(args: Bundle) : BaseController(args) {
                 QuickLinkPagerAdapter(
                     this,
                     filtered.size,
+                    List(filtered.size) { QuickLinkPage.SYSALIN_SCHOOL },
                     filtered,
-                    contentsResourceUrlFactory
+                    PageIndicatorView(activity!!),
+                    contentsResourceUrlFactory,
+                    null
                 )
         }
     }

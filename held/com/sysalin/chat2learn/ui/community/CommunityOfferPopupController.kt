@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.bluelinelabs.conductor.Controller
-import com.sysalin.chat2learn.R
+import kr.sysalin.eggconvo.R
 import com.sysalin.chat2learn.ui.BasePopupController
 
 /**
@@ -20,7 +20,7 @@ class CommunityOfferPopupController(args: Bundle) : BasePopupController(args) {
      * No parent is available at inflate time here, so the lint warning is suppressed.
      */
     @SuppressLint("InflateParams")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         return inflater.inflate(
             R.layout.community_offer_popup_controller,
             container,

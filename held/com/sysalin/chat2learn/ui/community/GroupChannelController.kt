@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bluelinelabs.conductor.Controller
 import com.sysalin.chat2learn.ApplicationComponent
-import com.sysalin.chat2learn.R
+import kr.sysalin.eggconvo.R
 import com.sysalin.chat2learn.extensions.webBrowserIntent
 import com.sysalin.chat2learn.primer.model.Account
 import com.sysalin.chat2learn.primer.network.Api
@@ -208,7 +208,7 @@ class GroupChannelController(args: Bundle) : BaseToolbarController(args) {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         onCreate()
         val chat = inflater.inflate(
             R.layout.group_channel_controller,
@@ -602,10 +602,10 @@ class GroupChannelController(args: Bundle) : BaseToolbarController(args) {
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        super.getExpressionButton()
+        super.expressionButton
             .setBackgroundResource(R.drawable.btn_mypage)
 
-        super.getExpressionButton()
+        super.expressionButton
             .setOnClickListener {
                 loadFullScreen(SettingsController.newInstance())
             }
@@ -682,7 +682,7 @@ class GroupChannelController(args: Bundle) : BaseToolbarController(args) {
         }
 
         // Hide keyboard when exiting activity
-        getInputMethodManager()
+        inputMethodManager
             .hideSoftInputFromWindow(mMessageEditText.windowToken, 0)
 
         // These ids must match the ones registered in onAttach, or the handlers stay registered
@@ -1133,7 +1133,7 @@ class GroupChannelController(args: Bundle) : BaseToolbarController(args) {
             // Show keyboard.
             mMessageEditText.postDelayed(
                 {
-                    getInputMethodManager().showSoftInput(mMessageEditText, 0)
+                    inputMethodManager.showSoftInput(mMessageEditText, 0)
                     mRecyclerView.postDelayed({
                         mRecyclerView.scrollToPosition(position)
                     }, 500)

@@ -32,7 +32,7 @@ class SysalinSchoolPromoDialogFragment constructor(
     txtCheckOutNextClass.setOnClickListener {
       // With a null controller the click still dismisses the dialog without opening the class
       // screen.
-      baseController?.loadFullScreen(schoolClassDetailScreenLoader.load())
+      schoolClassDetailScreenLoader.load()?.let { baseController?.loadFullScreen(it) }
       this@SysalinSchoolPromoDialogFragment.dismiss()
     }
   }

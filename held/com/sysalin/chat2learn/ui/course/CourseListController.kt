@@ -478,7 +478,7 @@ class CourseListController : BaseController() {
 
     @Deprecated(message = "화면에 표시되지 않음. 사용하지 않는 중.")
     private fun putChapterSummaryView(holder: CourseItemViewHolder, course: Course) {
-      holder.chapterSummaryList.children().forEach {
+      holder.chapterSummaryList.children<View>().forEach {
         holder.chapterSummaryList.removeView(it)
       }
 
@@ -806,7 +806,7 @@ class CourseListController : BaseController() {
 
     @Deprecated(message = "화면에 표시되지 않음. 사용하지 않는 중.")
     private fun putChapterSummaryView(holder: CourseItemViewHolder, course: Course) {
-      holder.chapterSummaryList.children().forEach {
+      holder.chapterSummaryList.children<View>().forEach {
         holder.chapterSummaryList.removeView(it)
       }
 

@@ -380,7 +380,7 @@ class TagCourseListController(val bundle: Bundle) : BaseToolbarController(bundle
         private fun putChapterSummaryView(holder: CourseItemViewHolder, course: Course) {//이쪽은 아예 사용되지 않음.
             // Existing children are removed first so a recycled holder does not stack chapter rows
             // from a previous course.
-            holder.chapterSummaryList.children().forEach { holder.chapterSummaryList.removeView(it) }
+            holder.chapterSummaryList.children<View>().forEach { holder.chapterSummaryList.removeView(it) }
 
             course.chapters.forEachIndexed { index, chapter ->
                 val view = CourseListItemChapterSummaryView(activity!!).apply {

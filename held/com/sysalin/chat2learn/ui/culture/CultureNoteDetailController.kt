@@ -292,8 +292,8 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                         // Webtoon notes, detected by "webtoon" in the tags or share URL, swap the
                         // image in place on tap. All other notes open the full-screen image
                         // viewer.
-                        if (cultureNote?.tags?.toLowerCase(Locale.ROOT)?.contains("webtoon") == true ||
-                            cultureNote?.shareUrl?.toLowerCase(Locale.ROOT)?.contains("webtoon") == true
+                        if (cultureNote?.tags?.lowercase(Locale.ROOT)?.contains("webtoon") == true ||
+                            cultureNote?.shareUrl?.lowercase(Locale.ROOT)?.contains("webtoon") == true
                         ) {
 
                             val imageUrl = detail.imageUrl
@@ -488,7 +488,7 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
 
                     // For example, a viewCount of 12345 renders as "12,345 views". The grouping
                     // separator depends on the default locale.
-                    val viewCount = "${"%,d".format(cultureNote!!.viewCount)} ${applicationContext!!.getString(R.string.views).toLowerCase(Locale.ROOT)}"
+                    val viewCount = "${"%,d".format(cultureNote!!.viewCount)} ${applicationContext!!.getString(R.string.views).lowercase(Locale.ROOT)}"
                     holder.info.text = "$viewCount"
 
                     holder.profileImage.setOnClickListener {

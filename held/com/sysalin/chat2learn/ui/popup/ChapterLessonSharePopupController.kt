@@ -548,7 +548,7 @@ class ChapterLessonSharePopupController(args: Bundle) : BasePopupController(args
     private fun chapterTitle() =
         (args.getSerializable(CHAPTER_REF) as ChapterRef).alternateText
     private fun lessonTitle() =
-        (args.getSerializable(LESSON_REF) as ContentsRef).title
+        (args.getSerializable(LESSON_REF) as ContentsRef.LessonRef).title
 
     private fun showInfoView() {
         loadingView.visibility = View.GONE

@@ -126,11 +126,11 @@ class PointsUsageHistoryViewController(args: Bundle) : BaseToolbarController(arg
 
             // Known reward descriptions are swapped for localized strings; any other text, or a
             // missing string resource, shows the raw description.
-            if (description == RewardItem.DailyVisit.getDescription()) {
+            if (description == RewardItem.DailyVisit.description) {
                 descriptionString = resources?.getString(R.string.reward_daily_visit)
-            } else if (description == RewardItem.LessonCompleted.getDescription()) {
+            } else if (description == RewardItem.LessonCompleted.description) {
                 descriptionString = resources?.getString(R.string.reward_lesson_completed)
-            }else if (description == RewardItem.UnlockLesson.getDescription()) {
+            }else if (description == RewardItem.UnlockLesson.description) {
                 descriptionString = resources?.getString(R.string.reward_unlock_lesson)
             }
 

@@ -12,6 +12,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import io.getstream.chat.android.client.api.models.QueryUsersRequest
 import io.getstream.chat.android.client.channel.ChannelClient
 import io.getstream.chat.android.client.events.ChatEvent
 import io.getstream.chat.android.client.notifications.handler.NotificationConfig
@@ -56,7 +57,7 @@ class ChatClient private constructor(
         val id: String,
         val createdBy: String,
         val memberIds: LinkedHashSet<String>,
-        val extraData: Map<String, Any>,
+        val extraData: MutableMap<String, Any>,
     ) {
         val createdAt = Date()
         val messages = mutableListOf<Message>()
@@ -89,7 +90,7 @@ class ChatClient private constructor(
     }
 
     fun connectGuestUser(userId: String, username: String): Call<User> = call {
-        connect(User(id = userId, name = username))
+        connect(User(id = userId, name = username, role = "guest"))
     }
 
     /** flushPersistence also drops the messages kept only here because they failed to send. */
@@ -126,6 +127,14 @@ class ChatClient private constructor(
         connected {
             val found = channels.values.filter { r -> filter.matches { field(r, it) } }.map { toChannel(it) }
             Result.Success(found.sortedWith(sort).take(limit))
+        }
+    }
+
+    /** The known users that pass request.filter (fields: id, name, role), by id, paged. */
+    fun queryUsers(request: QueryUsersRequest): Call<List<User>> = call {
+        connected {
+            val found = users.values.filter { u -> request.filter.matches { userField(u, it) } }.sortedBy { it.id }
+            Result.Success(found.drop(request.offset).take(request.limit))
         }
     }
 
@@ -207,13 +216,17 @@ class ChatClient private constructor(
     /** The push tokens registered for this device, with their provider names. */
     fun getDevices(): Map<String, String> = LinkedHashMap(devices)
 
-    /** A chat push arrived: tells the listener, then shows the message's notification. */
-    fun handlePushMessage(channelType: String, channelId: String, messageId: String) {
+    /**
+     * A chat push arrived (on any thread): on the main thread, tells the listener, then shows the
+     * notification of the message when this client holds it.
+     */
+    fun handlePushMessage(channelType: String, channelId: String, messageId: String) = call {
         pushListener?.onPushNotificationReceived(channelType, channelId)
-        val record = channels["$channelType:$channelId"] ?: return
-        val message = record.messages.firstOrNull { it.id == messageId } ?: return
-        notificationHandler?.showNotification(toChannel(record), message)
-    }
+        val record = channels["$channelType:$channelId"]
+        val message = record?.messages?.firstOrNull { it.id == messageId }
+        if (record != null && message != null) notificationHandler?.showNotification(toChannel(record), withUser(message))
+        Result.Success(Unit)
+    }.enqueue()
 
     // --- used by ChannelClient, the view models and the state extensions ---
 
@@ -227,12 +240,27 @@ class ChatClient private constructor(
         connected { me ->
             val cid = "$type:$id"
             val record = channels.getOrPut(cid) {
-                ChannelRecord(type, id, me.id, LinkedHashSet(memberIds + me.id), extraData)
+                ChannelRecord(type, id, me.id, LinkedHashSet(memberIds + me.id), LinkedHashMap(extraData))
             }
             if (me.id !in record.memberIds && record.type != NOTICE_TYPE) record.memberIds += me.id
             changed()
             Result.Success(toChannel(record))
         }
+
+    internal fun updateChannel(cid: String, set: Map<String, Any>, unset: List<String>): Result<Channel> = connected {
+        val record = channels[cid] ?: return@connected failure("Channel $cid not found")
+        record.extraData.putAll(set)
+        unset.forEach(record.extraData::remove)
+        changed()
+        Result.Success(toChannel(record))
+    }
+
+    internal fun removeMembers(cid: String, memberIds: List<String>): Result<Channel> = connected {
+        val record = channels[cid] ?: return@connected failure("Channel $cid not found")
+        record.memberIds.removeAll(memberIds.toSet())
+        changed()
+        Result.Success(toChannel(record))
+    }
 
     internal fun deleteChannel(cid: String, event: (Channel) -> ChatEvent): Result<Channel> = connected {
         val record = channels.remove(cid) ?: return@connected failure("Channel $cid not found")
@@ -259,6 +287,7 @@ class ChatClient private constructor(
             name = user.name.ifEmpty { known?.name.orEmpty() },
             image = user.image.ifEmpty { known?.image.orEmpty() },
             online = userPresence,
+            role = user.role,
         )
         users[user.id] = connected
         currentUser = connected
@@ -303,7 +332,7 @@ class ChatClient private constructor(
         messages = record.messages.map { withUser(it) },
         createdAt = record.createdAt,
         createdBy = userOf(record.createdBy),
-        extraData = record.extraData,
+        extraData = record.extraData.toMap(),
     )
 
     private fun field(record: ChannelRecord, name: String): Any? = when (name) {
@@ -312,6 +341,13 @@ class ChatClient private constructor(
         "cid" -> "${record.type}:${record.id}"
         "members" -> record.memberIds.toList()
         else -> record.extraData[name]
+    }
+
+    private fun userField(user: User, name: String): Any? = when (name) {
+        "id" -> user.id
+        "name" -> user.name
+        "role" -> user.role
+        else -> null
     }
 
     private fun userOf(id: String) = users[id] ?: User(id = id)

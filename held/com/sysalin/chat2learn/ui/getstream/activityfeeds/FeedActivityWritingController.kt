@@ -287,7 +287,7 @@ class FeedActivityWritingController(args: Bundle) : BaseToolbarController(args) 
 
     override fun showToolbarBorder() = View.VISIBLE
 
-    private fun loadUser(accountId: String?) {
+    private fun loadUser(accountId: String) {
         viewModel.loadUser(accountId)
     }
 

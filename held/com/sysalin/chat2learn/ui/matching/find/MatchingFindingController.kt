@@ -277,7 +277,7 @@ class MatchingFindingController(args: Bundle) : BaseToolbarController(args) {
                                     // changed.
                                     changeMode(
                                     MatchingRequestAction.POST.value,
-                                        (state.messageState as PostMatchingWaitingState).waitingType,
+                                        (state.messageState as PostMatchingWaitingState).waitingType ?: WaitingType.RANDOM.value,
                                         (state.messageState as PostMatchingWaitingState).pinCode
                                 )
                                     if ((state.messageState as PostMatchingWaitingState).waitingType == WaitingType.PIN_INPUT.value) {

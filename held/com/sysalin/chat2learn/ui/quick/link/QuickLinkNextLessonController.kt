@@ -329,7 +329,7 @@ class QuickLinkNextLessonController : BaseController() {
 
                         // The adapter count is lowered only after the view is removed and the
                         // position is moved, and then the adapter is notified of the new count.
-                        pagerAdapter.pageCount = toBeCount
+                        pagerAdapter.setPageCount(toBeCount)
                         pagerAdapter.notifyDataSetChanged()
 
                         // When the last page goes, both the pager and its indicator are hidden

@@ -114,7 +114,7 @@ class QuickLinkStorePageController(args: Bundle) : BaseController(args) {
         )
 
         quickLinkButtonIcon.text =
-            resources?.getString(R.string.store)?.toUpperCase(Locale.ROOT) ?: "STORE"
+            resources?.getString(R.string.store)?.uppercase(Locale.ROOT) ?: "STORE"
 
         showQuickLinkViewPager(view)
     }

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 class AdropBanner : FrameLayout {
 
     var unitId: String
-        get() = adUnit.unitId
+        get() = adUnit.id
         set(value) {
             adUnit = AdUnit(value, AdFormat.BANNER)
         }
@@ -65,7 +65,7 @@ class AdropBanner : FrameLayout {
 
     fun load() {
         // An empty id fails at once through the listener, and the host is never asked to load.
-        if (adUnit.unitId.isEmpty()) {
+        if (adUnit.id.isEmpty()) {
             listener?.onAdFailedToReceive(this, AdropErrorCode.ERROR_CODE_INVALID_UNIT)
             return
         }

@@ -45,7 +45,7 @@ class AdropInterstitialAd(
         }
 
     val unitId: String
-        get() = adUnit.unitId
+        get() = adUnit.id
 
     constructor(context: Context, unitId: String) : this(WeakReference(context), unitId)
 

@@ -47,7 +47,7 @@ class AdropRewardedAd(
      * @return The Ad Unit ID.
      */
     val unitId: String
-        get() = adUnit.unitId
+        get() = adUnit.id
 
     /**
      * Created lazily on first access and kept until destroy() nulls it. Any access after destroy()

@@ -38,6 +38,12 @@ class ChannelClient internal constructor(
         client.getOrCreateChannel(channelType, id, memberIds, extraData)
     }
 
+    /** Sets and removes channel data fields, such as "name". */
+    fun updatePartial(set: Map<String, Any> = emptyMap(), unset: List<String> = emptyList()): Call<Channel> =
+        client.call { client.updateChannel(cid, set, unset) }
+
+    fun removeMembers(memberIds: List<String>): Call<Channel> = client.call { client.removeMembers(cid, memberIds) }
+
     fun sendMessage(message: Message): Call<Message> = client.sendMessage(channelType, channelId, message)
 
     /** Deletes the channel; its subscribers get a ChannelDeletedEvent. */

@@ -65,7 +65,7 @@ class GetstreamChannelListPagerAdapter(
                 (controller as BaseController).loadFullScreen(SchoolClassDetailController.newInstance())
             } else {
                 controller.activity!!.startActivity(Intent().run {
-                    webBrowserIntent(this, classPromoInfoObj.registrationUrl)
+                    webBrowserIntent(classPromoInfoObj.registrationUrl)
                 })
             }
         }

@@ -45,21 +45,19 @@ class GetstreamAddChannelFragment : Fragment() {
 
     private fun queryUsers(query: String) {
         val currentUserId = ChatClient.instance().getCurrentUser()?.id ?: return
-        val filter = if (query.isEmpty()) {
-            Filters.ne("id", currentUserId)
-        } else {
-            Filters.and(Filters.autocomplete("name", query), Filters.ne("id", currentUserId))
-        }
-        ChatClient.instance().queryUsers(QueryUsersRequest(filter = filter, offset = 0, limit = USERS_LIMIT)).enqueue { result ->
-            result.getOrNull()?.let { users -> _binding?.addChannelView?.setUsers(users, query.isNotEmpty()) }
+        val request = QueryUsersRequest(filter = Filters.ne("id", currentUserId), offset = 0, limit = USERS_LIMIT)
+        ChatClient.instance().queryUsers(request).enqueue { result ->
+            result.getOrNull()?.let { users ->
+                val found = users.filter { it.name.contains(query, ignoreCase = true) }
+                _binding?.addChannelView?.setUsers(found, query.isNotEmpty())
+            }
         }
     }
 
     private fun createChannel(user: User) {
         val currentUserId = ChatClient.instance().getCurrentUser()?.id ?: return
-        ChatClient.instance().createChannel(
-            channelType = "messaging",
-            channelId = "",
+        // Without a channel id the channel is the distinct one of these two members.
+        ChatClient.instance().channel("messaging:").create(
             memberIds = listOf(currentUserId, user.id),
             extraData = emptyMap(),
         ).enqueue { result ->

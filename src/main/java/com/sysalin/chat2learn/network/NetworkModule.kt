@@ -11,6 +11,8 @@ import com.sysalin.chat2learn.primer.network.MessageDeserializer
 import com.sysalin.chat2learn.primer.network.ReplyOptionDeserializer
 import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.primer.state.ErrorState
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -159,12 +161,18 @@ class NetworkModule(
 
     /**
      * Lesson messages and their reply options come in several kinds, told apart by a type field.
+     * Answers never carry an exception: the Throwable of an ErrorState is the app's own, so Gson
+     * leaves such fields alone.
      */
     @Provides
     @Singleton
     fun provideGson(): Gson = GsonBuilder()
         .registerTypeAdapter(Message::class.java, MessageDeserializer())
         .registerTypeAdapter(ReplyOption::class.java, ReplyOptionDeserializer())
+        .setExclusionStrategies(object : ExclusionStrategy {
+            override fun shouldSkipField(f: FieldAttributes) = Throwable::class.java.isAssignableFrom(f.declaredClass)
+            override fun shouldSkipClass(clazz: Class<*>) = false
+        })
         .create()
 
     @Provides

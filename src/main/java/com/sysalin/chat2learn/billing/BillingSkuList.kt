@@ -1,0 +1,6 @@
+package com.sysalin.chat2learn.billing
+
+/** The products that a store screen offers. */
+interface BillingSkuList {
+    fun skuList(): List<InAppProductSku>
+}

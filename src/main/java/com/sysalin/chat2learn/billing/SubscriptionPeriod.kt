@@ -1,0 +1,7 @@
+package com.sysalin.chat2learn.billing
+
+enum class SubscriptionPeriod {
+    MONTH1,
+    MONTHS6,
+    YEAR1
+}
