@@ -178,6 +178,7 @@ class ChapterListController(args: Bundle) : BaseToolbarController(args) {
                                             billingState.throwable?.printStackTrace()
                                             Toast.makeText(activity, billingState.description, Toast.LENGTH_LONG).show()
                                         }
+                                        else -> {}
                                     }
                                 }
                         ),

@@ -26,8 +26,8 @@ class LanguageSelectorViewModelImpl @Inject constructor(
    */
   private val studyLanguageCode =
     LanguageCode.valueOf(
-      configurationStateChannel.value?.studyLanguage?.toUpperCase(Locale.ROOT)
-        ?: LanguageCode.KO.code.toUpperCase(Locale.ROOT)
+      configurationStateChannel.value?.studyLanguage?.uppercase()
+        ?: LanguageCode.KO.code.uppercase()
     )
 
   override fun supportedLanguages(): Map<String, String> =
@@ -51,7 +51,7 @@ class LanguageSelectorViewModelImpl @Inject constructor(
     // Throws if the relay holds no state yet, so a configuration must be published before saving.
     val state = configurationStateChannel.value!!.copy(
       userLanguage = selectedCode,
-      rewardsEnabled = rewardsEnabled
+      rewardsSystem = rewardsEnabled
     )
     // Order matters: subscribers see the new state first, then it is persisted, then the app
     // locale changes, which may recreate activities.
@@ -73,7 +73,7 @@ class LanguageSelectorViewModelImpl @Inject constructor(
     val state = configurationStateChannel.value!!.copy(
       studyLanguage = studyLanguageCode.code,
       userLanguage = selectedCode,
-      rewardsEnabled = rewardsEnabled
+      rewardsSystem = rewardsEnabled
     )
     configurationStateChannel.accept(state)
     configurationStateRepository.save(state)

@@ -595,7 +595,7 @@ class CourseListController : BaseController() {
     // a time.
     banner?.destroy()
     banner = AdropBanner(context, unitId)
-    banner!!.setListener(object: AdropBannerListener {
+    banner!!.listener = object: AdropBannerListener {
       override fun onAdReceived(banner: AdropBanner) {
         Log.d("adrop", "banner received " + banner.unitId)
         // On success and on failure the pager is rebuilt, so promo pages appear either way and
@@ -609,7 +609,7 @@ class CourseListController : BaseController() {
         Log.d("adrop", "banner failed to receive " + banner.unitId + ", " + errorCode)
         setQuickLinkViewPager(classPromoInfo, null)
       }
-    })
+    }
     banner?.load()
   }
 

@@ -174,6 +174,7 @@ class TagCourseListController(val bundle: Bundle) : BaseToolbarController(bundle
                         when (it) {
                             is LessonEvent.Recorded ->
                                 load()
+                            else -> {}
                         }
                     }
                 ),

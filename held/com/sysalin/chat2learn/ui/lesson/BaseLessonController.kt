@@ -285,7 +285,7 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
 
                     //팝업 - 공유 화면
                     val shareImageList = arrayListOf<ChapterLessonSharePopupController.ShareImage>()
-                    for (splitFilePath in savedSplitFilePathList) {
+                    for (splitFilePath in savedSplitFilePathList.filterNotNull()) {
                         // Paths that cannot be turned into a URI are skipped, so the share list
                         // may be shorter than the number of saved files.
                         val filePaths = FilePathUtil.convertFilePathToUri(activity!!, splitFilePath)

@@ -20,7 +20,7 @@ class RoundedBackgroundSpan(
     private val dy: Float
 ) : ReplacementSpan() {
 
-    constructor(backgroundColor: Int, textColor: Int, cornerRadius: Int, paddingStart: Int, paddingEnd: Int, dx: Float, dy: Float) :
+    constructor(backgroundColor: Int, textColor: Int, cornerRadius: Int, paddingStart: Number, paddingEnd: Number, dx: Float, dy: Float) :
         this(backgroundColor, textColor, cornerRadius.toFloat(), paddingStart.toFloat(), paddingEnd.toFloat(), dx, dy)
 
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int =

@@ -12,3 +12,9 @@ fun Intent.webBrowserIntent(url: String): Intent {
 
     return this
 }
+
+/**
+ * The same for a caller that passes the intent as the first argument.
+ */
+@JvmName("webBrowserIntentOf")
+fun webBrowserIntent(intent: Intent, urlString: String): Intent = intent.webBrowserIntent(urlString)

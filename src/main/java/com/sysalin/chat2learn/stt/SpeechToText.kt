@@ -1,7 +1,13 @@
 package com.sysalin.chat2learn.stt
 
+import io.reactivex.Observable
+
 /**
- * Speech recognition in the study language, handed to the chat views (SpeechToTextModule makes
- * it for the current configuration). No member is called from the screens present here.
+ * Speech recognition in the study language, for the chat views' voice replies.
  */
-interface SpeechToText
+interface SpeechToText {
+    /** Listens until disposed or stopped; each emission is the text heard so far. */
+    fun start(): Observable<String>
+
+    fun stop()
+}

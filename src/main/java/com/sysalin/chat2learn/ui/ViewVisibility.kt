@@ -8,3 +8,10 @@ import android.view.View
 fun View.gone() {
     visibility = View.GONE
 }
+
+/**
+ * Makes the view visible again.
+ */
+fun View.show() {
+    visibility = View.VISIBLE
+}

@@ -19,8 +19,9 @@ object FilePathUtil {
         }
     }
 
-    /** The media store Uri of the image saved at this path; null when it is not in the store. */
-    fun convertFilePathToUri(context: Context, filePath: String): Uri? {
+    /** The media store Uri of the image saved at this path; null without a path or when it is not in the store. */
+    fun convertFilePathToUri(context: Context, filePath: String?): Uri? {
+        if (filePath == null) return null
         @Suppress("DEPRECATION")
         val column = MediaStore.Images.Media.DATA
         return context.contentResolver.query(

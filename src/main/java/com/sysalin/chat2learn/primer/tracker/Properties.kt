@@ -5,6 +5,10 @@ class Properties {
 
     fun put(key: String, value: Any) = map.put(key, value)
 
+    operator fun set(key: String, value: Any) {
+        map[key] = value
+    }
+
     /**
      * Throws NullPointerException when the key is missing, so check containsKey first for optional
      * keys.
