@@ -54,6 +54,7 @@ abstract class FlavorApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        com.google.firebase.FirebaseApp.initializeApp(this) // FirebaseInitProvider's work: Robolectric starts no provider
 
         // This must run before retryUnacknowledgedPurchases, which reads the lateinit billingModel
         // and would throw if it were not yet injected.

@@ -146,6 +146,14 @@ abstract class BaseController : DaggerController {
             )
     }
 
+    /** The same click stream, called on the view: `button.rxViewClicks { ... }`. */
+    protected fun View.rxViewClicks(
+        onError: (Throwable) -> Unit = {
+            errorStateChannel.accept(ErrorState("Error in click stream for View with sku [$id]", false, it))
+        },
+        onNext: (Any) -> Unit
+    ): Disposable = rxViewClicks(this, onError, onNext)
+
     protected fun rxDebounceTextView(
         textView: TextView,
         onError: (Throwable) -> Unit = {

@@ -199,14 +199,14 @@ class CommunityController(args: Bundle) : BaseController(args) {
                     val map: MutableMap<String, MutableList<ClassPromoInfo>> =
                         mutableMapOf()
                     it.classPromoInfo.forEach { info ->
-                        val lang = info.userLanguage.toLowerCase(Locale.ROOT)
+                        val lang = info.userLanguage.lowercase(Locale.ROOT)
                         if (map.containsKey(lang)) {
                             map[lang]!!.add(info)
                         } else {
                             map[lang] = mutableListOf(info)
                         }
                     }
-                    val classPromoInfo = map[userLanguage.toLowerCase(Locale.ROOT)]
+                    val classPromoInfo = map[userLanguage.lowercase(Locale.ROOT)]
                     if (classPromoInfo != null) {
                         setQuickLinkViewPager(classPromoInfo)
                     } else {

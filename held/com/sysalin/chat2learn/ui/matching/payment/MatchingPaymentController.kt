@@ -278,7 +278,7 @@ class MatchingPaymentController(args : Bundle) : BaseController(args){
                 openBrowser("https://web.company.example/privacy/")
             }),
             this.layout1M.rxViewClicks(
-                onShowAlert = {
+                onError = {
                     errorStateChannel.accept(ErrorState(message = "Month1 Subscription button click was failed", fatal = false, cause = it))
                 },
                 onNext = {
@@ -286,7 +286,7 @@ class MatchingPaymentController(args : Bundle) : BaseController(args){
                 }
             ),
             this.layoutTrial.rxViewClicks(
-                onShowAlert = {
+                onError = {
                     errorStateChannel.accept(ErrorState(message = "Trial Subscription button click was failed", fatal = false, cause = it))
                 },
                 onNext = {

@@ -6,17 +6,21 @@ import java.io.Serializable
  * What a lesson screen plays: a lesson of a chapter or the expression review. Serializable, so it
  * travels in a controller's arguments.
  */
-sealed class ContentsRef(open val id: String) : Serializable {
+sealed class ContentsRef : Serializable {
+    abstract val id: String
+
     data class LessonRef(
         override val id: String,
         val sequence: Int,
         val title: String,
         val type: String,
         val locked: Boolean
-    ) : ContentsRef(id)
+    ) : ContentsRef()
 
     /** The expression review; it has no id of its own on the server. */
-    class ReviewRef : ContentsRef(REVIEW_ID)
+    class ReviewRef : ContentsRef() {
+        override val id = REVIEW_ID
+    }
 
     companion object {
         const val REVIEW_ID = "review"
