@@ -147,6 +147,7 @@ abstract class BaseController : DaggerController {
     }
 
     /** The same click stream, called on the view: `button.rxViewClicks { ... }`. */
+    @JvmName("rxViewClicksOnView")
     protected fun View.rxViewClicks(
         onError: (Throwable) -> Unit = {
             errorStateChannel.accept(ErrorState("Error in click stream for View with sku [$id]", false, it))

@@ -16,13 +16,9 @@ class FirebaseUser internal constructor(
 ) {
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult(uid))
 
-    /** No mail can be sent from here; a user without an address fails as on the service. */
+    /** No mail service can be reached from here, so no verification mail goes out. */
     fun sendEmailVerification(): Task<Void> =
-        if (email.isNullOrEmpty()) {
-            Tasks.forException(FirebaseException("The user has no email address"))
-        } else {
-            Tasks.forException(FirebaseException("No mail service is reachable"))
-        }
+        Tasks.forException(FirebaseException("No mail service is reachable from here"))
 
     /** The user's state is only held here, so there is nothing newer to load. */
     fun reload(): Task<Void> = Tasks.forResult(null)

@@ -128,9 +128,7 @@ class ClassicExpressionListController(args: Bundle) : BaseController(args) {
                 ),
             expressionReview
                 .rxViewClicks(
-                    onEach = {
-                    },
-                    onSubscribed = {
+                    onNext = {
                         loadFullScreen(ExpressionReviewController.newInstance())
                     })
         )

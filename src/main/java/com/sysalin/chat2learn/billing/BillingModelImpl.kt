@@ -128,8 +128,9 @@ class BillingModelImpl(
                 it.purchaseState == Purchase.PurchaseState.PURCHASED && it.products.any(skus::contains)
             }
             if (restorable.isEmpty()) {
+                val message = "No purchase to restore"
                 billingStateChannel.accept(
-                    BillingState.Error(BillingResponseCode.ITEM_NOT_OWNED, "No purchase to restore")
+                    BillingState.Error(BillingResponseCode.ITEM_NOT_OWNED, message, NoSuchElementException(message))
                 )
             }
             restorable.forEach { save(it, typeOf(it.products[0], productType)) }
