@@ -1,15 +1,14 @@
 package com.sysalin.chat2learn.tools
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sysalin.chat2learn.ui.TabViewActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -19,8 +18,9 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * "Start the app": launches the launcher activity of the merged manifest under Robolectric,
- * prints the view tree and writes a PNG of the window. Not a regular test (its name matches
+ * "Start the app": launches the launcher activity of the manifest under Robolectric with the
+ * server replacement, goes through onboarding and sign-in to the main screen, prints the view
+ * tree and writes a PNG of the window. Not a regular test (its name matches
  * none of surefire's default patterns); run it by name:
  *   mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false -Dapp.png=target/screen.png
  * or as a plain main after a build: see README.
@@ -32,15 +32,10 @@ class LaunchApp {
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val component = launch.component ?: error("no launcher activity in the manifest")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(component.className) as Class<out android.app.Activity>
-        Robolectric.buildActivity(cls, launch).setup().use { controller ->
+        AppStart.run(until = TabViewActivity::class.java).use { controller ->
             ShadowLooper.idleMainLooper()
             val decor = controller.get().window.decorView
-            println("== ${component.className} (${app.javaClass.name}), screen ${decor.width}x${decor.height}")
+            println("== ${controller.get().javaClass.name} (${app.javaClass.name}), screen ${decor.width}x${decor.height}")
             dump(decor, 0)
             val png = System.getProperty("app.png")
             if (png != null) {
