@@ -10,6 +10,8 @@ import com.sendbird.android.shadow.com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public abstract class BaseChannel {
@@ -28,6 +30,17 @@ public abstract class BaseChannel {
 
     public interface DeleteMessageHandler {
         void onResult(SendBirdException e);
+    }
+
+    public enum MessageTypeFilter {
+        ALL,
+        USER,
+        FILE,
+        ADMIN
+    }
+
+    public interface GetMessagesHandler {
+        void onResult(List<BaseMessage> messages, SendBirdException e);
     }
 
     private final String url;
@@ -138,6 +151,61 @@ public abstract class BaseChannel {
         }
         SendBirdException result = e;
         SendBird.post(() -> handler.onResult(result));
+    }
+
+    /** The last limit messages sent before ts (or at ts, when inclusive); oldest first unless reverse. */
+    public void getPreviousMessagesByTimestamp(long ts, boolean isInclusive, int limit, boolean reverse,
+                                               MessageTypeFilter messageType, String customType,
+                                               GetMessagesHandler handler) {
+        List<BaseMessage> found = new ArrayList<>();
+        for (BaseMessage m : matching(messageType, customType)) {
+            if (m.getCreatedAt() < ts || isInclusive && m.getCreatedAt() == ts) found.add(m);
+        }
+        deliver(found.subList(Math.max(0, found.size() - limit), found.size()), reverse, handler);
+    }
+
+    /** The first limit messages sent after ts (or at ts, when inclusive); oldest first unless reverse. */
+    public void getNextMessagesByTimestamp(long ts, boolean isInclusive, int limit, boolean reverse,
+                                           MessageTypeFilter messageType, String customType,
+                                           GetMessagesHandler handler) {
+        List<BaseMessage> found = new ArrayList<>();
+        for (BaseMessage m : matching(messageType, customType)) {
+            if (m.getCreatedAt() > ts || isInclusive && m.getCreatedAt() == ts) found.add(m);
+        }
+        deliver(found.subList(0, Math.min(limit, found.size())), reverse, handler);
+    }
+
+    /** The message with messageId, with up to prevLimit messages before it and nextLimit after it. */
+    public void getPreviousAndNextMessagesById(long messageId, int prevLimit, int nextLimit, boolean reverse,
+                                               MessageTypeFilter messageType, String customType,
+                                               GetMessagesHandler handler) {
+        List<BaseMessage> all = matching(messageType, customType);
+        int from = 0;
+        while (from < all.size() && all.get(from).getMessageId() < messageId) from++;
+        int to = from;
+        while (to < all.size() && all.get(to).getMessageId() <= messageId) to++;
+        deliver(all.subList(Math.max(0, from - prevLimit), Math.min(all.size(), to + nextLimit)), reverse, handler);
+    }
+
+    /** This channel's messages of the type and custom type (any, when null or empty), in the order sent. */
+    private List<BaseMessage> matching(MessageTypeFilter messageType, String customType) {
+        List<BaseMessage> result = new ArrayList<>();
+        for (BaseMessage m : messages) {
+            boolean type = messageType == null || messageType == MessageTypeFilter.ALL
+                    || messageType == MessageTypeFilter.USER && m instanceof UserMessage
+                    || messageType == MessageTypeFilter.FILE && m instanceof FileMessage
+                    || messageType == MessageTypeFilter.ADMIN && m instanceof AdminMessage;
+            if (type && (customType == null || customType.isEmpty() || customType.equals(m.getCustomType()))) result.add(m);
+        }
+        result.sort(Comparator.comparingLong(BaseMessage::getCreatedAt).thenComparingLong(BaseMessage::getMessageId));
+        return result;
+    }
+
+    private void deliver(List<BaseMessage> found, boolean reverse, GetMessagesHandler handler) {
+        List<BaseMessage> result = new ArrayList<>(found);
+        if (reverse) Collections.reverse(result);
+        SendBirdException e = SendBird.getCurrentUser() == null ? SendBird.notConnected() : null;
+        SendBird.post(() -> handler.onResult(e == null ? result : null, e));
     }
 
     private SendBirdException store(BaseMessage message) {

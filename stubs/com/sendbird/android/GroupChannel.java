@@ -5,8 +5,10 @@
 package com.sendbird.android;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class GroupChannel extends BaseChannel {
@@ -28,6 +30,7 @@ public class GroupChannel extends BaseChannel {
     private final boolean distinct;
     private final long createdAt = System.currentTimeMillis();
     private boolean pushEnabled = true;
+    private final Map<String, Long> readAt = new HashMap<>();
 
     private GroupChannel(String url, String name, String coverUrl, String data, String customType,
                          String creatorId, boolean distinct) {
@@ -108,6 +111,14 @@ public class GroupChannel extends BaseChannel {
         if (me == null) return;
         boolean changed = typing ? typingUserIds.add(me.getUserId()) : typingUserIds.remove(me.getUserId());
         if (changed) SendBird.notifyHandlers(h -> h.onTypingStatusUpdated(this));
+    }
+
+    /** Marks the channel's messages as read by the current user and tells the handlers. */
+    public void markAsRead() {
+        User me = SendBird.getCurrentUser();
+        if (me == null) return;
+        readAt.put(me.getUserId(), System.currentTimeMillis());
+        SendBird.notifyHandlers(h -> h.onReadReceiptUpdated(this));
     }
 
     public boolean isPushEnabled() {

@@ -29,6 +29,8 @@ import com.sysalin.chat2learn.ui.chapter.ChapterDetailTabViewComponent
 import com.sysalin.chat2learn.ui.chapter.ChapterDetailTabViewModule
 import com.sysalin.chat2learn.ui.chapter.ChapterListComponent
 import com.sysalin.chat2learn.ui.chapter.ChapterListModule
+import com.sysalin.chat2learn.ui.community.CommunityComponent
+import com.sysalin.chat2learn.ui.community.CommunityModule
 import com.sysalin.chat2learn.ui.configuration.LanguageSelectorComponent
 import com.sysalin.chat2learn.ui.configuration.LanguageSelectorModule
 import com.sysalin.chat2learn.ui.course.CourseListComponent
@@ -142,6 +144,7 @@ interface ApplicationComponent {
     operator fun plus(module: ChannelInformationModule): ChannelInformationComponent
     operator fun plus(module: ChapterDetailTabViewModule): ChapterDetailTabViewComponent
     operator fun plus(module: ChapterListModule): ChapterListComponent
+    operator fun plus(module: CommunityModule): CommunityComponent
     operator fun plus(module: LanguageSelectorModule): LanguageSelectorComponent
     operator fun plus(module: CourseListModule): CourseListComponent
     operator fun plus(module: TagCourseListModule): TagCourseListComponent

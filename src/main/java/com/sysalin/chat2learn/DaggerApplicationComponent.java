@@ -164,6 +164,12 @@ import com.sysalin.chat2learn.ui.channel.ChannelTabViewComponent;
 import com.sysalin.chat2learn.ui.channel.ChannelTabViewController;
 import com.sysalin.chat2learn.ui.channel.ChannelTabViewController_MembersInjector;
 import com.sysalin.chat2learn.ui.channel.ChannelTabViewModule;
+import com.sysalin.chat2learn.ui.community.CommunityComponent;
+import com.sysalin.chat2learn.ui.community.CommunityController;
+import com.sysalin.chat2learn.ui.community.CommunityController_MembersInjector;
+import com.sysalin.chat2learn.ui.community.CommunityModule;
+import com.sysalin.chat2learn.ui.community.GroupChannelController;
+import com.sysalin.chat2learn.ui.community.GroupChannelController_MembersInjector;
 import com.sysalin.chat2learn.ui.channel.culture.ChannelCultureNoteListComponent;
 import com.sysalin.chat2learn.ui.channel.culture.ChannelCultureNoteListController;
 import com.sysalin.chat2learn.ui.channel.culture.ChannelCultureNoteListController_MembersInjector;
@@ -4099,6 +4105,89 @@ public final class DaggerApplicationComponent {
   }
 
   /**
+   * Component for the community list and group channel controllers. It holds no providers of its
+   * own.
+   */
+  private static final class CommunityComponentImpl implements CommunityComponent {
+    private final CommunityComponentImpl communityComponentImpl = this;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    /**
+     * The module argument is accepted but not read. This component draws every dependency from the
+     * application component, so it needs no initialize step.
+     */
+    CommunityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        CommunityModule communityModuleParam) {
+
+      this.applicationComponentImpl = applicationComponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupChannelController controller) {
+      injectGroupChannelController(controller);
+    }
+
+    @Override
+    public void inject(CommunityController controller) {
+      injectCommunityController(controller);
+    }
+
+    private GroupChannelController injectGroupChannelController(GroupChannelController instance) {
+      BaseController_MembersInjector.injectMainThread(instance, applicationComponentImpl.provideMainThreadSchedulerProvider.get());
+      BaseController_MembersInjector.injectBackground(instance, applicationComponentImpl.provideBackgroundSchedulerProvider.get());
+      BaseController_MembersInjector.injectConfigurationStateChannel(instance, applicationComponentImpl.provideConfigurationStateChannelProvider.get());
+      BaseController_MembersInjector.injectErrorStateChannel(instance, applicationComponentImpl.provideErrorStateChannelProvider.get());
+      BaseController_MembersInjector.injectIoStateChannel(instance, applicationComponentImpl.provideIoStateChannelProvider.get());
+      BaseController_MembersInjector.injectLessonEventChannel(instance, applicationComponentImpl.provideLessonEventChannelProvider.get());
+      BaseController_MembersInjector.injectLessonPopupEventChannel(instance, applicationComponentImpl.provideLessonPopupEventChannelProvider.get());
+      BaseController_MembersInjector.injectPointsBalanceEventChannel(instance, applicationComponentImpl.provideMyPagePointsBalanceEventChannelProvider.get());
+      BaseController_MembersInjector.injectTrackerEventChannel(instance, applicationComponentImpl.provideTrackerEventChannelProvider.get());
+      BaseController_MembersInjector.injectKeyboardVisibilityChangedChannel(instance, applicationComponentImpl.provideKeyboardVisibilityChangedChannelProvider.get());
+      BaseController_MembersInjector.injectDeepLinkChannel(instance, applicationComponentImpl.provideDeepLinkChannelProvider.get());
+      BaseController_MembersInjector.injectAccountRepository(instance, applicationComponentImpl.provideAccountRepositoryProvider.get());
+      BaseController_MembersInjector.injectConfigurationStateRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      BaseController_MembersInjector.injectSoundPlayer(instance, applicationComponentImpl.provideSoundPlayerProvider.get());
+      BaseController_MembersInjector.injectInputMethodManager(instance, applicationComponentImpl.provideInputMethodManagerProvider.get());
+      BaseController_MembersInjector.injectSpeechToText(instance, applicationComponentImpl.provideSpeechToTextProvider.get());
+      BaseController_MembersInjector.injectResourceUrlFactory(instance, applicationComponentImpl.provideSysalinContentsResourceUrlFactoryProvider.get());
+      BaseController_MembersInjector.injectTracker(instance, applicationComponentImpl.provideTrackerProvider.get());
+      BaseController_MembersInjector.injectAuthModel(instance, applicationComponentImpl.provideAuthModelProvider.get());
+      GroupChannelController_MembersInjector.injectAccountChannel(instance, applicationComponentImpl.provideAccountChannelProvider.get());
+      GroupChannelController_MembersInjector.injectApi(instance, applicationComponentImpl.provideApiProvider.get());
+      return instance;
+    }
+
+    private CommunityController injectCommunityController(CommunityController instance) {
+      BaseController_MembersInjector.injectMainThread(instance, applicationComponentImpl.provideMainThreadSchedulerProvider.get());
+      BaseController_MembersInjector.injectBackground(instance, applicationComponentImpl.provideBackgroundSchedulerProvider.get());
+      BaseController_MembersInjector.injectConfigurationStateChannel(instance, applicationComponentImpl.provideConfigurationStateChannelProvider.get());
+      BaseController_MembersInjector.injectErrorStateChannel(instance, applicationComponentImpl.provideErrorStateChannelProvider.get());
+      BaseController_MembersInjector.injectIoStateChannel(instance, applicationComponentImpl.provideIoStateChannelProvider.get());
+      BaseController_MembersInjector.injectLessonEventChannel(instance, applicationComponentImpl.provideLessonEventChannelProvider.get());
+      BaseController_MembersInjector.injectLessonPopupEventChannel(instance, applicationComponentImpl.provideLessonPopupEventChannelProvider.get());
+      BaseController_MembersInjector.injectPointsBalanceEventChannel(instance, applicationComponentImpl.provideMyPagePointsBalanceEventChannelProvider.get());
+      BaseController_MembersInjector.injectTrackerEventChannel(instance, applicationComponentImpl.provideTrackerEventChannelProvider.get());
+      BaseController_MembersInjector.injectKeyboardVisibilityChangedChannel(instance, applicationComponentImpl.provideKeyboardVisibilityChangedChannelProvider.get());
+      BaseController_MembersInjector.injectDeepLinkChannel(instance, applicationComponentImpl.provideDeepLinkChannelProvider.get());
+      BaseController_MembersInjector.injectAccountRepository(instance, applicationComponentImpl.provideAccountRepositoryProvider.get());
+      BaseController_MembersInjector.injectConfigurationStateRepository(instance, applicationComponentImpl.provideConfigurationRepositoryProvider.get());
+      BaseController_MembersInjector.injectSoundPlayer(instance, applicationComponentImpl.provideSoundPlayerProvider.get());
+      BaseController_MembersInjector.injectInputMethodManager(instance, applicationComponentImpl.provideInputMethodManagerProvider.get());
+      BaseController_MembersInjector.injectSpeechToText(instance, applicationComponentImpl.provideSpeechToTextProvider.get());
+      BaseController_MembersInjector.injectResourceUrlFactory(instance, applicationComponentImpl.provideSysalinContentsResourceUrlFactoryProvider.get());
+      BaseController_MembersInjector.injectTracker(instance, applicationComponentImpl.provideTrackerProvider.get());
+      BaseController_MembersInjector.injectAuthModel(instance, applicationComponentImpl.provideAuthModelProvider.get());
+      CommunityController_MembersInjector.injectApi(instance, applicationComponentImpl.provideApiProvider.get());
+      CommunityController_MembersInjector.injectAccountChannel(instance, applicationComponentImpl.provideAccountChannelProvider.get());
+      CommunityController_MembersInjector.injectContentsResourceUrlFactory(instance, applicationComponentImpl.provideSysalinContentsResourceUrlFactoryProvider.get());
+      CommunityController_MembersInjector.injectSchoolClassDetailScreenLoader(instance, applicationComponentImpl.provideSchoolClassDetailScreenLoaderProvider.get());
+      return instance;
+    }
+  }
+
+  /**
    * Component for the channel tab controller. It holds no providers of its own.
    */
   private static final class ChannelTabViewComponentImpl implements ChannelTabViewComponent {
@@ -5172,6 +5261,12 @@ public final class DaggerApplicationComponent {
     public ChannelTabViewComponent plus(ChannelTabViewModule channelTabViewModule) {
       Preconditions.checkNotNull(channelTabViewModule);
       return new ChannelTabViewComponentImpl(applicationComponentImpl, channelTabViewModule);
+    }
+
+    @Override
+    public CommunityComponent plus(CommunityModule communityModule) {
+      Preconditions.checkNotNull(communityModule);
+      return new CommunityComponentImpl(applicationComponentImpl, communityModule);
     }
 
     @Override
