@@ -29,8 +29,13 @@ object AppStart {
         val app = RuntimeEnvironment.getApplication()
         val intent = launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        var controller: ActivityController<out Activity> =
-            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        return follow(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup(), until)
+    }
+
+    /** Goes on from [from]: starts each activity that the app starts until [until] is on top. */
+    fun follow(from: ActivityController<out Activity>, until: Class<out Activity>): ActivityController<out Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        var controller = from
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             idle()
@@ -52,7 +57,7 @@ object AppStart {
     }
 
     /** Lets the main looper and the app's background work (RxJava's io threads) run. */
-    private fun idle() {
+    fun idle() {
         repeat(5) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(100)
