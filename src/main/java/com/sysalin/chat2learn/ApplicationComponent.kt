@@ -1,5 +1,6 @@
 package com.sysalin.chat2learn
 
+import com.sysalin.chat2learn.ui.store.SubscriptionDetailController
 import com.sysalin.chat2learn.billing.BillingModule
 import com.sysalin.chat2learn.network.NetworkModule
 import com.sysalin.chat2learn.notification.FirebaseGoalAlarmMessagingServiceComponent
@@ -115,6 +116,7 @@ interface ApplicationComponent {
     fun inject(instance: FlavorApplication)
     fun inject(instance: BaseActivity)
     fun inject(instance: BaseController)
+    fun inject(instance: SubscriptionDetailController)
 
     /**
      * Each plus method is a subcomponent factory. The module instance passed in supplies

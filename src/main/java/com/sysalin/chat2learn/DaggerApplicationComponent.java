@@ -1,5 +1,7 @@
 package com.sysalin.chat2learn;
 
+import com.sysalin.chat2learn.ui.store.SubscriptionDetailController;
+import com.sysalin.chat2learn.ui.store.SubscriptionDetailController_MembersInjector;
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.inputmethod.InputMethodManager;
@@ -5124,6 +5126,12 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(BaseController baseController) {
       injectBaseController(baseController);
+    }
+
+    @Override
+    public void inject(SubscriptionDetailController subscriptionDetailController) {
+      injectBaseController(subscriptionDetailController);
+      SubscriptionDetailController_MembersInjector.injectSubscriptionListScreenLoader(subscriptionDetailController, provideSubscriptionListScreenLoaderProvider.get());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.sysalin.chat2learn.ui.store
 
+import com.sysalin.chat2learn.ApplicationComponent
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -34,6 +35,10 @@ class SubscriptionDetailController(
   lateinit var subscriptionListScreenLoader: SubscriptionListScreenLoader
 
   private lateinit var handler: Handler
+
+  override fun onInject(applicationComponent: ApplicationComponent) {
+    applicationComponent.inject(this)
+  }
   /**
    * These lookups need an attached view. They resolve on first access, which happens in initView
    * after the layout exists.
