@@ -23,6 +23,7 @@ import com.sysalin.chat2learn.primer.network.dto.MessageState
 import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.primer.state.ErrorState
 import com.sysalin.chat2learn.stt.SpeechToText
+import com.sysalin.chat2learn.stt.listenInto
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegate
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegateEvent
 import com.sysalin.chat2learn.ui.lesson.ChatViewAnimator
@@ -272,24 +273,14 @@ class ChatView(
     /** Speech recognition fills the answer; the sound of the lesson stops while listening. */
     private fun listen() {
         soundPlayer.release()
-        replyArea.chatViewReplyAreaSttContainer.visibility = View.VISIBLE
-        replyArea.chatViewReplyAreaSttPartials.text = ""
         speech?.dispose()
-        speech = speechToText.start()
-            .observeOn(mainThread)
-            .subscribeBy(
-                onError = {
-                    report(it)
-                    replyArea.chatViewReplyAreaSomeTextInputSttButton.isChecked = false
-                    replyArea.chatViewReplyAreaSttContainer.visibility = View.GONE
-                },
-                onNext = { replyArea.chatViewReplyAreaSttPartials.text = it },
-                onComplete = {
-                    replyArea.chatViewReplyAreaSomeTextInputEditText.setText(replyArea.chatViewReplyAreaSttPartials.text)
-                    replyArea.chatViewReplyAreaSomeTextInputSttButton.isChecked = false
-                    replyArea.chatViewReplyAreaSttContainer.visibility = View.GONE
-                }
+        speech = with(replyArea) {
+            speechToText.listenInto(
+                chatViewReplyAreaSttContainer, chatViewReplyAreaSttPartials,
+                chatViewReplyAreaSomeTextInputEditText, chatViewReplyAreaSomeTextInputSttButton,
+                mainThread, ::report
             )
+        }
     }
 
     /**

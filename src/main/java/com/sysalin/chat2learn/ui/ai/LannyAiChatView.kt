@@ -29,6 +29,7 @@ import com.sysalin.chat2learn.primer.state.ErrorState
 import com.sysalin.chat2learn.primer.tracker.Properties
 import com.sysalin.chat2learn.primer.tracker.TrackerEvent
 import com.sysalin.chat2learn.stt.SpeechToText
+import com.sysalin.chat2learn.stt.listenInto
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegate
 import com.sysalin.chat2learn.ui.keyboard.KeyboardDelegateEvent
 import com.sysalin.chat2learn.ui.lesson.ChatViewAnimator
@@ -375,23 +376,13 @@ class LannyAiChatView(
 
     private fun listen() {
         soundPlayer.release()
-        replyArea.chatViewReplyAreaSttContainer.visibility = View.VISIBLE
-        replyArea.chatViewReplyAreaSttPartials.text = ""
         speech?.dispose()
-        speech = speechToText.start()
-            .observeOn(mainThread)
-            .subscribeBy(
-                onError = {
-                    report(it)
-                    replyArea.chatViewReplyAreaSomeTextInputSttButton.isChecked = false
-                    replyArea.chatViewReplyAreaSttContainer.visibility = View.GONE
-                },
-                onNext = { replyArea.chatViewReplyAreaSttPartials.text = it },
-                onComplete = {
-                    replyArea.chatViewReplyAreaSomeTextInputEditText.setText(replyArea.chatViewReplyAreaSttPartials.text)
-                    replyArea.chatViewReplyAreaSomeTextInputSttButton.isChecked = false
-                    replyArea.chatViewReplyAreaSttContainer.visibility = View.GONE
-                }
+        speech = with(replyArea) {
+            speechToText.listenInto(
+                chatViewReplyAreaSttContainer, chatViewReplyAreaSttPartials,
+                chatViewReplyAreaSomeTextInputEditText, chatViewReplyAreaSomeTextInputSttButton,
+                mainThread, ::report
             )
+        }
     }
 }
