@@ -167,24 +167,25 @@ class LocalBillingClient private constructor(
         }
 
         /**
-         * Puts a paid, not yet acknowledged purchase of the product into the store. Only a test
-         * calls this: nothing else here can pay for a product.
+         * Puts a paid, not yet acknowledged purchase of the product into the store, or one whose
+         * payment is still pending (the store's purchaseState 4), which is not in the history yet.
+         * Only a test calls this: nothing else here can pay for a product.
          */
         @JvmStatic
-        fun setPurchase(productId: String, productType: String): Purchase {
+        fun setPurchase(productId: String, productType: String, pending: Boolean = false): Purchase {
             val token = UUID.randomUUID().toString()
             val json = JSONObject()
                 .put("orderId", "GPA.LOCAL-$token")
                 .put("productId", productId)
                 .put("purchaseTime", System.currentTimeMillis())
-                .put("purchaseState", 0)
+                .put("purchaseState", if (pending) 4 else 0)
                 .put("purchaseToken", token)
                 .put("quantity", 1)
                 .put("acknowledged", false)
                 .put("autoRenewing", productType == ProductType.SUBS)
             synchronized(Store) {
                 owned[token] = Owned(productType, json)
-                history += Owned(productType, JSONObject(json.toString()))
+                if (!pending) history += Owned(productType, JSONObject(json.toString()))
             }
             return Purchase(json.toString(), "")
         }

@@ -6,22 +6,28 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.edit
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import com.android.billingclient.api.Purchase
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.sysalin.chat2learn.ApplicationComponent
+import com.sysalin.chat2learn.PreferenceKeys
 import com.sysalin.chat2learn.R
 import kr.sysalin.eggconvo.R as AppR
+import com.sysalin.chat2learn.billing.BillingState
 import com.sysalin.chat2learn.databinding.TabViewActivityBinding
 import com.sysalin.chat2learn.databinding.TabViewActivityDrawerHeaderFaqBinding
 import com.sysalin.chat2learn.databinding.TabViewActivityDrawerHeaderKeyboardFaqBinding
@@ -35,6 +41,7 @@ import com.sysalin.chat2learn.databinding.TabViewActivityDrawerSubscriptionStore
 import com.sysalin.chat2learn.extensions.webBrowserIntent
 import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory
 import com.sysalin.chat2learn.primer.DeepLinkAction
+import com.sysalin.chat2learn.primer.LanguageCode
 import com.sysalin.chat2learn.primer.LazyContext
 import com.sysalin.chat2learn.primer.PushMessageInitializer
 import com.sysalin.chat2learn.primer.model.ChapterRef
@@ -42,19 +49,24 @@ import com.sysalin.chat2learn.primer.model.ContentsRef
 import com.sysalin.chat2learn.primer.model.DeepLink
 import com.sysalin.chat2learn.primer.network.dto.AppVersionManageState
 import com.sysalin.chat2learn.primer.state.IoState
+import com.sysalin.chat2learn.ui.community.util.PreferenceUtils
 import com.sysalin.chat2learn.ui.configuration.LanguageSelectorController
 import com.sysalin.chat2learn.ui.culture.CultureNoteDetailController
 import com.sysalin.chat2learn.ui.getstream.activityfeeds.FeedActivityDetailController
 import com.sysalin.chat2learn.ui.getstream.chatmessaging.chat.GetstreamChatFragment
+import com.sysalin.chat2learn.ui.imageviewer.LoupeImageViewerActivity
 import com.sysalin.chat2learn.ui.lanny.LannyWorldController
 import com.sysalin.chat2learn.ui.matching.ranking.MatchingRankingController
 import com.sysalin.chat2learn.ui.mypage.MyPageController
+import com.sysalin.chat2learn.ui.reward.PointsGainPopupController
 import com.sysalin.chat2learn.ui.settings.NotificationSettingsController
 import com.sysalin.chat2learn.ui.store.StoreScreenUtil
 import com.sysalin.chat2learn.ui.tab.TabViewController
 import com.sysalin.chat2learn.ui.wordbook.WordBookListController
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.rxkotlin.subscribeBy
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import java.io.IOException
 import javax.inject.Inject
 
@@ -62,8 +74,11 @@ import javax.inject.Inject
  * The main screen: a toolbar, a drawer of settings and screens, the bottom tabs of
  * TabViewController in the main router and a full-screen router (and fragment layer) on top.
  * Notifications open it with extras that pick a tab, a chat, a feed post or a culture note.
+ * It hosts the dialogs of the pending purchase, the app review and the Japanese keyboard guide,
+ * and the daily-visit points popup.
  */
-class TabViewActivity : BaseActivity(), FullScreenRouter {
+class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragment.IAppReviewDialog,
+    JapaneseKeyboardGuideDialogFragment.IJapaneseKeyboardGuideDialog {
 
     companion object {
         const val TAB_NAME_KEY = "TAB_NAME_KEY"
@@ -73,6 +88,9 @@ class TabViewActivity : BaseActivity(), FullScreenRouter {
         const val CULTURE_NOTE_ID = "CULTURE_NOTE_ID"
         const val GETSTREAM_CHAT_CID = "getstreamChatCid"
         const val GETSTREAM_CHAT_MESSAGE_ID = "getstreamChatMessageId"
+        private const val PURCHASE_PENDING_DIALOG = "purchase_pending_dialog"
+        private const val APP_REVIEW_DIALOG = "app_review_dialog"
+        private const val JAPANESE_KEYBOARD_GUIDE_DIALOG = "japanese_keyboard_guide_dialog"
     }
 
     /**
@@ -116,6 +134,8 @@ class TabViewActivity : BaseActivity(), FullScreenRouter {
             pickMultipleMediaListener?.onPickMultipleMediaResult(uris)
         }
 
+    private val preferences by lazy { PreferenceManager.getDefaultSharedPreferences(this) }
+
     private val versionName: String by lazy {
         packageManager.getPackageInfo(packageName, 0).versionName ?: ""
     }
@@ -149,7 +169,11 @@ class TabViewActivity : BaseActivity(), FullScreenRouter {
         accountChannel.value?.id?.takeIf { it.isNotEmpty() }?.let { loadFeedUser(it) }
 
         // The tabs get their titles once attached, so the extras are handled after the first pass.
-        if (savedInstanceState == null) binding.root.post { handleIntent(intent) }
+        if (savedInstanceState == null) {
+            binding.root.post { handleIntent(intent) }
+            showPrompt()
+            checkForPendingPurchase()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -177,7 +201,11 @@ class TabViewActivity : BaseActivity(), FullScreenRouter {
                 }),
             accountChannel
                 .observeOn(mainThread)
-                .subscribeBy(onError = {}, onNext = { updateProfile() }),
+                .subscribeBy(onError = {}, onNext = { updateProfile(); showVisitPoints() }),
+            billingModel.bindBillingStateChannel()
+                .filter { it is BillingState.PurchasesQueried && it.purchases.any { p -> p.purchaseState == Purchase.PurchaseState.PENDING } }
+                .observeOn(mainThread)
+                .subscribeBy(onError = {}, onNext = { showPurchasePending() }),
             viewModel.bindLatestAppVersionManageState()
                 .observeOn(mainThread)
                 .subscribeBy(onError = {}, onNext = { showVersion(it) }),
@@ -328,6 +356,75 @@ class TabViewActivity : BaseActivity(), FullScreenRouter {
      */
     fun checkForPendingPurchase() {
         billingModel.connect { billingModel.queryPurchases() }
+    }
+
+    override fun onClickedInAppReview() = openUrl(AppR.string.tab_view_store_listing_url)
+
+    /** Shows the guide's page full screen. */
+    override fun onClickedJapaneseKeyboardGuide(drawableId: Int) {
+        startActivity(Intent(this, LoupeImageViewerActivity::class.java)
+            .putExtra("imageUrl", "android.resource://$packageName/$drawableId"))
+    }
+
+    override fun onClickedSetupJapaneseKeyboardGuide() {
+        try {
+            startActivity(Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS))
+        } catch (e: Exception) {
+            Toast.makeText(this, R.string.japanese_keyboard_installation_guide, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /** Closed for now: the next main screen shows the guide again. */
+    override fun onClosedJapaneseKeyboardGuide() {}
+
+    override fun onClosedDontShowAgainJapaneseKeyboardGuide() = PreferenceUtils.setDontShowJapaneseKeyboardGuideDialog(true)
+
+    //----------------------------------------------------------------------------------------------
+    // Dialogs and popups
+    //----------------------------------------------------------------------------------------------
+
+    /**
+     * The Japanese keyboard guide for a Japanese study language until it is closed for good; else the
+     * app review once its prompt time has passed and the app is not reviewed. The first main screen
+     * sets the first prompt a week on, as "maybe later" does.
+     */
+    private fun showPrompt() {
+        val now = DateTime(DateTimeZone.UTC)
+        val nextReview = preferences.getLong(PreferenceKeys.NEXT_APP_REVIEW_PROMPT_DATETIME, 0L)
+        when {
+            configurationStateChannel.value?.studyLanguage == LanguageCode.JA.code
+                && !PreferenceUtils.getDontShowJapaneseKeyboardGuideDialog() ->
+                JapaneseKeyboardGuideDialogFragment(configurationStateChannel)
+                    .apply { setIJapaneseKeyboardGuideDialog(this@TabViewActivity) }
+                    .show(supportFragmentManager, JAPANESE_KEYBOARD_GUIDE_DIALOG)
+            preferences.getBoolean(PreferenceKeys.APP_REVIEWED, false) -> {}
+            nextReview == 0L -> preferences.edit {
+                putLong(PreferenceKeys.NEXT_APP_REVIEW_PROMPT_DATETIME, now.plusWeeks(1).millis)
+            }
+            now.millis >= nextReview -> AppReviewDialogFragment()
+                .apply { setIAppReviewDialog(this@TabViewActivity) }
+                .show(supportFragmentManager, APP_REVIEW_DIALOG)
+        }
+    }
+
+    /** Once its "dismiss for an hour" has run out; shown at once, so the store's two answers show it once. */
+    private fun showPurchasePending() {
+        val next = preferences.getLong(PreferenceKeys.NEXT_PENDING_PURCHASE_PROMPT_DATETIME, 0L)
+        if (DateTime(DateTimeZone.UTC).millis >= next && supportFragmentManager.findFragmentByTag(PURCHASE_PENDING_DIALOG) == null) {
+            PurchasePendingDialogFragment().showNow(supportFragmentManager, PURCHASE_PENDING_DIALOG)
+        }
+    }
+
+    /** The daily-visit points of the signed-in account, which the popup grants. */
+    private fun showVisitPoints() {
+        if (!authModel.isSignedIn() || accountRepository.load().visitPoints <= 0) return
+        val popup = PointsGainPopupController.newInstance(Bundle())
+        if (fullScreenRouter.getControllerWithTag(popup.javaClass.name) == null) {
+            fullScreenRouter.pushController(
+                RouterTransaction.with(popup).tag(popup.javaClass.name)
+                    .pushChangeHandler(FadeChangeHandler(false)).popChangeHandler(FadeChangeHandler(false))
+            )
+        }
     }
 
     //----------------------------------------------------------------------------------------------
