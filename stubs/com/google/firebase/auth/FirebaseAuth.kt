@@ -3,18 +3,26 @@
  * serves. It keeps the signed-in user of this process in memory. No identity provider can be
  * reached from here, so a sign-in with a provider signs in at once this device's user of that
  * provider (made on its first sign-in, the same one afterwards), and an anonymous sign-in makes a
- * new user. Tasks complete before they are returned.
+ * new user. No mail leaves this host: a verification mail is recorded here with the action code
+ * that its link carries, and applying that code verifies the address. Tasks complete before they
+ * are returned.
  */
 package com.google.firebase.auth
 
 import android.app.Activity
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseException
 import java.util.UUID
 
 class FirebaseAuth private constructor() {
 
     private val usersByProvider = HashMap<String, FirebaseUser>()
+
+    /** The verification mails sent: each one's action code, to the user whose address it verifies. */
+    private val verificationMails = LinkedHashMap<String, FirebaseUser>()
+
+    private val verifiedUids = HashSet<String>()
 
     @Volatile
     var currentUser: FirebaseUser? = null
@@ -30,6 +38,29 @@ class FirebaseAuth private constructor() {
     fun signInAnonymously(): Task<AuthResult> = synchronized(this) {
         signedIn(newUser(), null, isNewUser = true)
     }
+
+    /** A new user of this address, not verified yet, signed in; no password is kept here. */
+    fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> = synchronized(this) {
+        signedIn(FirebaseUser(UUID.randomUUID().toString(), email, isEmailVerified = false), "password", isNewUser = true)
+    }
+
+    /** What the link of a verification mail does: its user's address is verified (seen on reload). */
+    fun applyActionCode(code: String): Task<Void> = synchronized(this) {
+        val user = verificationMails.remove(code) ?: return Tasks.forException(FirebaseException("Invalid action code"))
+        verifiedUids += user.uid
+        Tasks.forResult(null)
+    }
+
+    /** The action codes of the verification mails sent to this address and not applied yet, oldest first. */
+    fun sentVerificationCodes(email: String): List<String> = synchronized(this) {
+        verificationMails.filterValues { it.email == email }.keys.toList()
+    }
+
+    internal fun sendVerificationMail(user: FirebaseUser): Unit = synchronized(this) {
+        verificationMails[UUID.randomUUID().toString()] = user
+    }
+
+    internal fun isVerified(user: FirebaseUser): Boolean = synchronized(this) { user.uid in verifiedUids }
 
     fun signOut() {
         currentUser = null

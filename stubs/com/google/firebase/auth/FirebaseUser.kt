@@ -7,19 +7,27 @@ package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.FirebaseException
 
 class FirebaseUser internal constructor(
     val uid: String,
     val email: String?,
-    val isEmailVerified: Boolean
+    isEmailVerified: Boolean
 ) {
+    /** As of the sign-in or the last reload, as Firebase's own user holds it. */
+    var isEmailVerified = isEmailVerified
+        private set
+
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult(uid))
 
-    /** No mail service can be reached from here, so no verification mail goes out. */
-    fun sendEmailVerification(): Task<Void> =
-        Tasks.forException(FirebaseException("No mail service is reachable from here"))
+    /** The mail is recorded by FirebaseAuth, with the action code that verifies the address. */
+    fun sendEmailVerification(): Task<Void> {
+        FirebaseAuth.getInstance().sendVerificationMail(this)
+        return Tasks.forResult(null)
+    }
 
-    /** The user's state is only held here, so there is nothing newer to load. */
-    fun reload(): Task<Void> = Tasks.forResult(null)
+    /** Loads whether the address was verified since. */
+    fun reload(): Task<Void> {
+        if (FirebaseAuth.getInstance().isVerified(this)) isEmailVerified = true
+        return Tasks.forResult(null)
+    }
 }

@@ -2,6 +2,8 @@ package com.sysalin.chat2learn.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.sysalin.chat2learn.primer.AccountFactory
 import com.sysalin.chat2learn.primer.AccountRepository
 import com.sysalin.chat2learn.primer.auth.AuthModel
@@ -58,7 +60,13 @@ class AuthModelImpl(
         // A user still signed in to Firebase gets the stored account back, with a fresh token.
         firebaseAuth.currentUser?.let {
             accountChannel.accept(accountRepository.load())
-            silentSignIn(it, isNewUser = false)
+            if (!it.needsVerification()) {
+                silentSignIn(it, isNewUser = false)
+            } else {
+                // Nothing can listen yet: the launcher, whose injection builds this model, hears it
+                // once it has started, from the main thread's queue.
+                Handler(Looper.getMainLooper()).post { authStateChannel.accept(AuthState.EmailNotYetVerified) }
+            }
         }
     }
 
@@ -95,13 +103,14 @@ class AuthModelImpl(
         firebaseAuth.currentUser?.let { silentSignIn(it, isNewUser) }
     }
 
+    /** A verified user is signed in and answered with Completed, which the verification screen waits for. */
     override fun reloadUser(isNewUser: Boolean) {
         val user = firebaseAuth.currentUser ?: return
         user.reload().addOnCompleteListener(direct) {
             if (!it.isSuccessful) {
                 failed("Failed to reload the user", it.exception)
             } else {
-                silentSignIn(user, isNewUser)
+                silentSignIn(user, isNewUser = false)
             }
         }
     }
