@@ -68,9 +68,9 @@ class TabViewController : BaseController() {
             }
             tabLayout.setupWithViewPager(viewPager)
             viewPager.addOnPageChangeListener(pageChangeListener)
-
-            setTabLayoutCustomView()
         }
+        // The shown tab's title goes to the toolbar on each attach, not only on a page change.
+        actionBarStateChannel.accept(ActionBarState(setTabLayoutCustomView(viewPager.currentItem)))
     }
 
     @SuppressLint("InflateParams")

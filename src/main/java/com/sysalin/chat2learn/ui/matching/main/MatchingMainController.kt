@@ -19,6 +19,7 @@ import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import com.bumptech.glide.Glide
 import com.sysalin.chat2learn.ApplicationComponent
 import com.sysalin.chat2learn.R
+import com.sysalin.chat2learn.primer.model.DeepLink
 import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory
 import com.sysalin.chat2learn.primer.LanguageCode
 import com.sysalin.chat2learn.primer.model.Account
@@ -348,10 +349,12 @@ class MatchingMainController(args: Bundle) : BaseController(args) {
                         ),
 
                 deepLinkChannel
+                        .filter { it !== handledDeepLink }
                         .observeOn(mainThread)
                         .subscribeBy(
                                 onError = { },
                                 onNext = {
+                                    handledDeepLink = it
                                     subjectCode = it.subjectCode
                                     getPracticeButtonClickEventCount()
                                 }
@@ -610,6 +613,9 @@ class MatchingMainController(args: Bundle) : BaseController(args) {
     }
 
     companion object {
+        /** The link acted on last: the app's deep link relay keeps it for every later attach and main screen. */
+        private var handledDeepLink: DeepLink? = null
+
         fun newInstance(): Controller {
             val args = Bundle()
             return MatchingMainController(args)
