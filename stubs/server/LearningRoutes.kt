@@ -107,12 +107,17 @@ internal class LearningRoutes(private val server: StubServer) {
             "id" to account.id.toString(), "name" to account.name, "email" to account.email,
             "pictureUrl" to account.pictureUrl, "signedUpAt" to account.signedUpAt,
             "expired" to account.purchasedCourses.isEmpty(), "pointsBalance" to account.pointsBalance,
-            "visitPoints" to account.pointTransactions.sumOf { max(it.int("point"), 0) },
+            "visitPoints" to visitPoints(account),
             "isSendBirdUser" to false, "feedToken" to SocialRoutes.chatToken(account),
             "isLifetimePremium" to false, "isAlumni" to false, "isAdmin" to accounts.isAdmin(account),
             "isSchoolPremium" to false
         )
     }
+
+    /** The daily visit's points, due once a day: none while a daily visit was booked in the last 24 hours. */
+    private fun visitPoints(account: Account) =
+        if (account.pointTransactions.any { it.str("description") == "Daily Visit" && now() - it.get("timeMillis").asLong < DAY_MILLIS }) 0
+        else DAILY_VISIT_POINTS
 
     // Courses and chapters
 
@@ -371,5 +376,6 @@ internal class LearningRoutes(private val server: StubServer) {
 
     companion object {
         const val DAY_MILLIS = 24L * 60 * 60 * 1000
+        const val DAILY_VISIT_POINTS = 5
     }
 }
