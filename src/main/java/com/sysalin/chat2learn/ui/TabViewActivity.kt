@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.content.edit
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.core.content.edit
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -203,7 +203,9 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
                 .observeOn(mainThread)
                 .subscribeBy(onError = {}, onNext = { updateProfile(); showVisitPoints() }),
             billingModel.bindBillingStateChannel()
-                .filter { it is BillingState.PurchasesQueried && it.purchases.any { p -> p.purchaseState == Purchase.PurchaseState.PENDING } }
+                .filter { state ->
+                    state is BillingState.PurchasesQueried && state.purchases.any { it.purchaseState == Purchase.PurchaseState.PENDING }
+                }
                 .observeOn(mainThread)
                 .subscribeBy(onError = {}, onNext = { showPurchasePending() }),
             viewModel.bindLatestAppVersionManageState()
@@ -407,10 +409,15 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
         }
     }
 
-    /** Once its "dismiss for an hour" has run out; shown at once, so the store's two answers show it once. */
+    /**
+     * Once its "dismiss for an hour" has run out. Shown at once, so that the store's two answers
+     * (subscriptions, in-app products) show it once.
+     */
     private fun showPurchasePending() {
         val next = preferences.getLong(PreferenceKeys.NEXT_PENDING_PURCHASE_PROMPT_DATETIME, 0L)
-        if (DateTime(DateTimeZone.UTC).millis >= next && supportFragmentManager.findFragmentByTag(PURCHASE_PENDING_DIALOG) == null) {
+        if (DateTime(DateTimeZone.UTC).millis >= next
+            && supportFragmentManager.findFragmentByTag(PURCHASE_PENDING_DIALOG) == null
+        ) {
             PurchasePendingDialogFragment().showNow(supportFragmentManager, PURCHASE_PENDING_DIALOG)
         }
     }
