@@ -297,7 +297,7 @@ internal class LearningRoutes(private val server: StubServer) {
     // Word book
 
     private fun wordBook(r: StubServer.Request): JsonObject {
-        val id = r.query["wordBookId"]?.toInt()
+        val id = r.query["wordBookId"]?.toInt()?.takeIf { it != 0 } // ids start at 1: 0 is no id
         val value = r.query["value"]
         val type = r.query["type"]
         return obj("accountId" to r.account.id.toString(), "words" to r.account.words.filter {
@@ -340,7 +340,7 @@ internal class LearningRoutes(private val server: StubServer) {
         val notes = content.cultureNotes.filter {
             it.str("studyLanguage") == r.studyLang && (channelId == null || it.int("channelId") == channelId)
         }
-        fun tags(field: String) = notes.flatMap { it.str(field).split(',') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+        fun tags(field: String) = notes.flatMap { it.str(field).split('#') }.map { it.trim() }.filter { it.isNotEmpty() }.distinct()
         return obj("cultureNotes" to notes.map { note ->
             note.deepCopy().apply {
                 remove("notes")
