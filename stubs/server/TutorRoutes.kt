@@ -24,6 +24,7 @@ internal class TutorRoutes(private val server: StubServer) {
         route("POST", "v1/translation/natural-language") { r ->
             val body = r.json()
             analysis(body.str("text"), body.str("targetLanguage", r.userLang), r.account)
+                .also { log(r.account, it.str("id"), "morpheme2", it.str("text"), it.str("translatedText")) }
         }
         route("POST", "v1/gpt/chat") { r -> chat(r) }
         route("POST", "v1/gpt/chat/{gptId}/reaction") { r ->
@@ -50,7 +51,7 @@ internal class TutorRoutes(private val server: StubServer) {
         val tokens = glossary.tokens(text, source).map { t ->
             obj("accountId" to account.id.toString(), "content" to t.content, "tag" to t.tag,
                 "definitions" to t.entry?.definition, "translatedText" to t.entry?.form(target), "lemma" to t.entry?.form(source),
-                "startIndex" to t.start, "endIndex" to t.end, "length" to t.content.length,
+                "startIndex" to t.start, "endIndex" to t.end - 1, "length" to t.content.length,
                 "sentence" to sentences.firstOrNull { t.start >= it.second && t.start < it.third }?.first)
         }
         return obj("text" to text, "id" to accounts.nextId().toString(), "sourceLanguage" to source, "targetLanguage" to target,
@@ -116,7 +117,7 @@ internal class TutorRoutes(private val server: StubServer) {
             obj("input" to input, "translation" to glossary.translate(input, r.userLang),
                 "words" to glossary.tokens(input, source).filter { it.tag != "PUNCT" }.map { t ->
                     obj("word" to t.content, "type" to t.tag, "definitions" to t.entry?.definition, "mean" to t.entry?.form(r.userLang),
-                        "start_index" to t.start, "end_index" to t.end, "length" to t.content.length)
+                        "start_index" to t.start, "end_index" to t.end - 1, "length" to t.content.length)
                 },
                 "sentences" to glossary.sentences(input).map { (content, start, end) ->
                     obj("content" to content, "startIndex" to start, "endIndex" to end, "length" to content.length)
