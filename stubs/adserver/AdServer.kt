@@ -3,7 +3,8 @@
  * be had here: a small HTTP server (the JDK's com.sun.net.httpserver) on a free loopback port that
  * answers the SDK's three GraphQL operations, chosen by operationName.
  * - RequestAd: the ad of the requested unit under a fresh transaction id, or null (no fill) for a
- *   unit it does not know. Units are set up with putUnit, as in an ad console.
+ *   unit it does not know. Units are set up with putUnit, as in an ad console; a native unit
+ *   also gets its headline, body, icon, call to action, destination and the like there.
  * - Invoke: keeps the reported event (ad try, impression, click) in `events` and answers "ok".
  * - GetRemoteConfig: the display tag (the page the banner markup goes into), its macro and
  *   whether ads are active.
@@ -27,8 +28,8 @@ import java.util.concurrent.Executors
 
 class AdServer private constructor(port: Int) {
 
-    /** An ad unit: its format number (banner 1, interstitial 2, rewarded 3, native 4) and ad. */
-    class AdUnit(val format: Int, val creative: String)
+    /** An ad unit: its format number (banner 1, interstitial 2, rewarded 3, native 4), ad and native fields. */
+    class AdUnit(val format: Int, val creative: String, val fields: Map<String, String>)
 
     /** One reported event: its name, "transaction id@unit id", the app's uid and its time. */
     data class Event(val key: String, val value: String?, val uid: String, val time: Any?)
@@ -48,8 +49,8 @@ class AdServer private constructor(port: Int) {
         server.start()
     }
 
-    fun putUnit(unitId: String, format: Int, creative: String) {
-        units[unitId] = AdUnit(format, creative)
+    fun putUnit(unitId: String, format: Int, creative: String, fields: Map<String, String> = emptyMap()) {
+        units[unitId] = AdUnit(format, creative, fields)
     }
 
     fun stop() = server.stop(0)
@@ -76,12 +77,9 @@ class AdServer private constructor(port: Int) {
 
     private fun requestAd(input: JsonObject): Map<String, Any?>? {
         val unit = units[input.get("unit")?.asString ?: ""] ?: return null
-        return linkedMapOf(
-            "id" to UUID.randomUUID().toString(), "creative" to unit.creative, "action" to null,
-            "format" to unit.format, "icon" to null, "cover" to null, "advertiser" to null,
-            "advertiserURL" to null, "body" to null, "headline" to null, "callToAction" to null,
-            "destinationURL" to null, "accountTag" to null, "creativeTag" to null
-        )
+        return linkedMapOf<String, Any?>("id" to UUID.randomUUID().toString(), "creative" to unit.creative, "format" to unit.format) +
+            listOf("action", "icon", "cover", "advertiser", "advertiserURL", "body", "headline", "callToAction",
+                "destinationURL", "accountTag", "creativeTag").associateWith { unit.fields[it] }
     }
 
     private fun invoke(input: JsonObject): Map<String, Any?> {
