@@ -1,6 +1,7 @@
 package com.sysalin.chat2learn.ui.ai
 
 import android.text.Spanned
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -19,10 +20,10 @@ class LannyAiChatViewTest {
     @Test
     fun anAnalysedSentenceWithoutAFinalMarkHighlightsItsWords() {
         val activity = AppStart.run(until = TabViewActivity::class.java).get()
-        activity.findViewById<android.view.View>(R.id.tab_view_activity_lanny_ai_container).performClick()
+        activity.findViewById<View>(R.id.tab_view_activity_lanny_ai_container).performClick()
         AppStart.idle()
         activity.findViewById<EditText>(R.id.chat_view_reply_area_some_text_input_edit_text).setText("학교에 가요")
-        activity.findViewById<android.view.View>(R.id.chat_view_reply_area_some_text_input_submit_button).performClick()
+        activity.findViewById<View>(R.id.chat_view_reply_area_some_text_input_submit_button).performClick()
         AppStart.idle()
         val analysis = activity.window.decorView.allViews.filter { it.id == R.id.chat_view_message_area_message_item_sub_text }
             .map { (it as TextView).text }.single { it is Spanned } as Spanned
