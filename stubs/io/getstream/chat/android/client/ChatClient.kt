@@ -5,11 +5,17 @@
  * as a guest), channels are listed by filter and sort, messages are sent, edited, deleted, flagged
  * and pinned by the connected user, channels are watched and their events delivered. Every answer
  * is an io.getstream.result.call.Call whose callback runs on the main thread.
+ *
+ * It starts with the class channels, their classmates and messages of the data file
+ * stubs/io/getstream/data/class_channel.json (or the file that the system property
+ * chatstub.data names); every user who connects joins those channels.
  */
 package io.getstream.chat.android.client
 
 import android.content.Context
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.getstream.chat.android.client.api.models.QueryUsersRequest
@@ -36,6 +42,7 @@ import io.getstream.result.call.CoroutineCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import java.io.File
 import java.util.Date
 import java.util.UUID
 
@@ -81,6 +88,22 @@ class ChatClient private constructor(
     private var currentUser: User? = null
     private var pushListener: PushNotificationReceivedListener? = null
     private val changeCount = MutableLiveData(0L)
+    private val classChannels = mutableListOf<String>()
+
+    init {
+        val data = JsonParser.parseString(dataFile().readText()).asJsonObject
+        data.getAsJsonArray("users").map { it.asJsonObject }.forEach { users[it.text("id")] = User(id = it.text("id"), name = it.text("name")) }
+        data.getAsJsonArray("channels").map { it.asJsonObject }.forEach { c ->
+            val members = c.getAsJsonArray("members").map { it.asString }
+            val record = ChannelRecord(c.text("type"), c.text("id"), members.first(), LinkedHashSet(members), linkedMapOf("name" to c.text("name")))
+            val cid = "${record.type}:${record.id}"
+            c.getAsJsonArray("messages").map { it.asJsonObject }.forEach {
+                record.messages += Message(id = UUID.randomUUID().toString(), cid = cid, text = it.text("text"), user = User(id = it.text("user")), createdAt = record.createdAt)
+            }
+            channels[cid] = record
+            classChannels += cid
+        }
+    }
 
     /** Ticks on every change of the kept channels, messages or users; view models observe it. */
     val changes: LiveData<Long> get() = changeCount
@@ -291,6 +314,7 @@ class ChatClient private constructor(
         )
         users[user.id] = connected
         currentUser = connected
+        classChannels.forEach { channels[it]?.memberIds?.add(user.id) }
         notificationConfig.pushDeviceGenerators.forEach { generator ->
             generator.asyncGenerateDevice { token, provider -> addDevice(token, provider).enqueue() }
         }
@@ -395,5 +419,17 @@ class ChatClient private constructor(
             current ?: throw IllegalStateException("ChatClient.Builder.build() must be called before ChatClient.instance()")
 
         private fun <T : Any> failure(message: String): Result<T> = Result.Failure(Error.GenericError(message))
+
+        private fun JsonObject.text(name: String): String = get(name).asString
+
+        private fun dataFile(): File {
+            System.getProperty("chatstub.data")?.let { return File(it) }
+            var dir: File? = File(System.getProperty("user.dir")).absoluteFile
+            while (dir != null) {
+                File(dir, "stubs/io/getstream/data/class_channel.json").takeIf { it.isFile }?.let { return it }
+                dir = dir.parentFile
+            }
+            throw IllegalStateException("stubs/io/getstream/data/class_channel.json not found; set -Dchatstub.data")
+        }
     }
 }
