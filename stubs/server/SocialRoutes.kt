@@ -8,8 +8,9 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * App versions, event counts, account relations (blocks), reports, chat tokens, matching practice
- * rooms and ranking, announcements, and the community feed: the app's own feed calls and the
- * Stream feed calls (users, activities, reactions, images) under stream/api/v1.0/.
+ * rooms (each counts one "Matching Practice Button Clicked") and ranking, announcements, and the
+ * community feed: the app's own feed calls and the Stream feed calls (users, activities,
+ * reactions, images) under stream/api/v1.0/.
  *
  * Feed groups are named as the app names them (timeline, study and user language, category);
  * only the author may delete a post or reaction, or an admin through the admin calls.
@@ -196,6 +197,7 @@ internal class SocialRoutes(private val server: StubServer) {
         else content.matchingSubjects.firstOrNull { it.str("code") == code } ?: notFound("Subject $code")
         val account = r.account
         val room = practiceRooms.merge(account.id, 1, Int::plus)!!
+        account.eventCounts.merge(PRACTICE_CLICKED, 1, Int::plus)
         val channelId = "${account.id}_practice_$room"
         val profile = userJson(account.id).getAsJsonObject("data")
         return obj("studyLang" to r.studyLang, "userLang" to r.userLang, "accountId" to account.id.toString(),
@@ -365,6 +367,8 @@ internal class SocialRoutes(private val server: StubServer) {
         private const val REACTION_PAGE = 25
         private const val LATEST = 5
         private const val RANKING_SIZE = 30
+        /** The count that the matching screen reads before it opens a practice room. */
+        const val PRACTICE_CLICKED = "Matching Practice Button Clicked"
         private val secret = ByteArray(32).also { java.security.SecureRandom().nextBytes(it) }
 
         /** A signed token for the chat service: the account id, signed with this server's key. */
