@@ -6,6 +6,6 @@ set -e
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath \
   -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test
-exec java -Xmx2g -Drobolectric.usePreinstrumentedJars=false \
+exec java -Xmx2g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
   com.sysalin.chat2learn.tools.LaunchApp "${1:-target/screen.png}"

@@ -127,6 +127,9 @@ class ChatClient private constructor(
 
     fun getCurrentUser(): User? = currentUser
 
+    /** The users this client knows: the classmates of the data file and the users who connected. */
+    fun knownUsers(): List<User> = users.values.toList()
+
     fun isSocketConnected(): Boolean = currentUser != null
 
     fun updateUser(user: User): Call<User> = call {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.sysalin.chat2learn.R
+import com.sysalin.chat2learn.stubserver.MatchingServer
 import com.sysalin.chat2learn.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -14,14 +15,17 @@ import java.net.URI
 
 /**
  * The app's start as a user goes through it: the server replacement listens where the app's
- * base URL (R.string.api_base_url) points, the launcher activity starts, the onboarding is
+ * base URL (R.string.api_base_url) points, the matching server's replacement where the matching
+ * socket (R.string.matching_socket_url) points, the launcher activity starts, the onboarding is
  * skipped, sign-in runs, and each activity that the app starts is started in turn until
  * [until] is on top.
  */
 object AppStart {
     private val server by lazy {
         val app = RuntimeEnvironment.getApplication()
-        StubServer.start(URI(app.getString(kr.sysalin.eggconvo.R.string.api_base_url)).port)
+        StubServer.create(URI(app.getString(kr.sysalin.eggconvo.R.string.api_base_url)).port).also {
+            MatchingServer.start(it, URI(app.getString(kr.sysalin.eggconvo.R.string.matching_socket_url)).port)
+        }
     }
 
     fun run(until: Class<out Activity>, launch: Intent? = null): ActivityController<out Activity> {

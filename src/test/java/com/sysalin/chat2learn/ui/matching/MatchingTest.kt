@@ -1,15 +1,21 @@
 package com.sysalin.chat2learn.ui.matching
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.tools.AppStart
 import com.sysalin.chat2learn.ui.TabViewActivity
+import com.sysalin.chat2learn.ui.getstream.chatmessaging.chat.GetstreamChatFragment
+import io.getstream.chat.android.client.ChatClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** From the start, the Matching tab of a free account (Korean studied by English users). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +41,31 @@ class MatchingTest {
             practice.performClick()
             AppStart.idle()
             assertNotNull(activity.findViewById(R.id.subscription_store_root))
+        }
+    }
+
+    /** Lets the app and the servers' threads run until [done], for at most ten seconds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) AppStart.idle()
+    }
+
+    @Test
+    fun findAMatchReachesTheMatchedChatWithAClassmate() {
+        matchingTab { activity ->
+            activity.findViewById<View>(R.id.matching_find_random_button).performClick()
+            AppStart.idle()
+            // a free account is told how many free matches remain, and goes on
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { activity.findViewById<View>(R.id.matching_accept_button)?.isShown == true }
+            activity.findViewById<View>(R.id.matching_accept_button).performClick()
+
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") != null }
+            val chat = activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") as GetstreamChatFragment
+            val cid = chat.requireArguments().getString("cid")!!
+            val members = ChatClient.instance().channelState(cid)!!.members.map { it.user.id }
+            assertEquals(2, members.size)
+            assertEquals(true, cid.startsWith("matching:") && ChatClient.instance().getCurrentUser()!!.id in members)
         }
     }
 }

@@ -136,7 +136,8 @@ class MatchingFindingController(args: Bundle) : BaseToolbarController(args) {
         }
         // The manager is obtained with getInstance, so its state, including
         // respodingMatchingWaiting, is shared with every other user of the same instance.
-        matchingSocketManager = MatchingSocketManager.getInstance(accountChannel, configurationStateChannel)
+        matchingSocketManager = MatchingSocketManager.getInstance(
+            accountChannel, configurationStateChannel, activity!!.getString(kr.sysalin.eggconvo.R.string.matching_socket_url))
 
         // Initialize Getstream Client
         if (configurationStateChannel.value?.studyLanguage == LanguageCode.KO.code &&

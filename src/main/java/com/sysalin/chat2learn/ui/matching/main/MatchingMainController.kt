@@ -104,7 +104,8 @@ class MatchingMainController(args: Bundle) : BaseController(args) {
 
         // Shared socket manager from getInstance, fetched again on every attach; the subscriptions
         // below bind to it.
-        matchingSocketManager = MatchingSocketManager.getInstance(accountChannel, configurationStateChannel)
+        matchingSocketManager = MatchingSocketManager.getInstance(
+            accountChannel, configurationStateChannel, activity!!.getString(kr.sysalin.eggconvo.R.string.matching_socket_url))
 
         // The profile is loaded only for an account with a non-empty id.
         if (accountChannel.value != null && accountChannel.value!!.id?.isNotEmpty() == true) {

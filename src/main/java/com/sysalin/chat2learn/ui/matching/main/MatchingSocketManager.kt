@@ -25,7 +25,8 @@ import okhttp3.WebSocketListener
 
 class MatchingSocketManager(
     private val accountChannel: BehaviorRelay<Account>,
-    private val configurationStateChannel: BehaviorRelay<ConfigurationState>
+    private val configurationStateChannel: BehaviorRelay<ConfigurationState>,
+    private val socketUrl: String
 ) {
 
     companion object {
@@ -34,9 +35,10 @@ class MatchingSocketManager(
 
         fun getInstance(
             accountChannel: BehaviorRelay<Account>,
-            configurationStateChannel: BehaviorRelay<ConfigurationState>
+            configurationStateChannel: BehaviorRelay<ConfigurationState>,
+            socketUrl: String
         ): MatchingSocketManager {
-            return matchingSocketManager ?: MatchingSocketManager(accountChannel, configurationStateChannel).also {
+            return matchingSocketManager ?: MatchingSocketManager(accountChannel, configurationStateChannel, socketUrl).also {
                 matchingSocketManager = it
             }
         }
@@ -66,7 +68,7 @@ class MatchingSocketManager(
                     .add("X-User-Language", configurationStateChannel.value!!.userLanguage)
                     .build()
             val request = Request.Builder()
-                .url("http://matching-api.example:8090/matching/waiting-list")
+                .url(socketUrl)
                 .headers(headers)
                 .build()
             matchingSocket = client?.newWebSocket(request, webSocketListener)

@@ -412,7 +412,7 @@ class MatchingResultController(args: Bundle): BaseToolbarController(args) {
 
         val request = Request.Builder()
             .method("POST", requestBody)
-            .url("https://super-api-prod.example/matching/result/streaming")
+            .url(activity!!.getString(kr.sysalin.eggconvo.R.string.matching_result_url))
             .headers(headers)
             .build()
 
