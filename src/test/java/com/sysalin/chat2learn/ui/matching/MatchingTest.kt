@@ -2,12 +2,16 @@ package com.sysalin.chat2learn.ui.matching
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.tools.AppStart
+import com.sysalin.chat2learn.tools.shownText
 import com.sysalin.chat2learn.ui.TabViewActivity
 import com.sysalin.chat2learn.ui.getstream.chatmessaging.chat.GetstreamChatFragment
+import com.sysalin.chat2learn.ui.matching.result.MatchingResultController
 import io.getstream.chat.android.client.ChatClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,7 +55,7 @@ class MatchingTest {
     }
 
     @Test
-    fun findAMatchReachesTheMatchedChatWithAClassmate() {
+    fun findAMatchReachesTheMatchedChatAndItsScoredResult() {
         matchingTab { activity ->
             activity.findViewById<View>(R.id.matching_find_random_button).performClick()
             AppStart.idle()
@@ -66,6 +70,17 @@ class MatchingTest {
             val members = ChatClient.instance().channelState(cid)!!.members.map { it.user.id }
             assertEquals(2, members.size)
             assertEquals(true, cid.startsWith("matching:") && ChatClient.instance().getCurrentUser()!!.id in members)
+
+            // the user writes in the chat; the result, which the chat opens (as here) when its time
+            // is up, is scored from what was written
+            chat.requireView().findViewById<EditText>(io.getstream.chat.android.ui.R.id.messageEditText).setText("안녕하세요 반가워요")
+            chat.requireView().shownText("Send")!!.performClick()
+            AppStart.idle()
+            activity.loadFullScreen(MatchingResultController.newInstance(cid))
+            val comment = { activity.findViewById<TextView>(R.id.matching_result_comment)?.text?.toString().orEmpty() }
+            idleUntil { comment().isNotEmpty() }
+            assertEquals(true, comment().contains("wrote 9 characters, 9 of them in the language studied"))
+            assertEquals(activity.getString(R.string.you_win), activity.findViewById<TextView>(R.id.matching_result_text).text)
         }
     }
 }
