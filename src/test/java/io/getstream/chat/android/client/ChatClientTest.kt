@@ -39,7 +39,8 @@ class ChatClientTest {
         assertEquals(listOf(sent.id), messages.map { it.id })
         assertEquals("Ana", messages[0].user.name)
         val listed = client.queryChannels(Filters.`in`("members", listOf("ana")), ChannelListViewModel.DEFAULT_SORT).result().getOrThrow()
-        assertEquals(listOf("messaging:lesson-1"), listed.map { it.cid })
-        assertEquals("Hola", listed[0].messages.single().text)
+        // with the class channel of the data file, which a connecting user joins
+        assertEquals(setOf("messaging:lesson-1", "messaging:korean-class-1"), listed.map { it.cid }.toSet())
+        assertEquals("Hola", listed.single { it.cid == "messaging:lesson-1" }.messages.single().text)
     }
 }
