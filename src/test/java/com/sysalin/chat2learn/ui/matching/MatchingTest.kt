@@ -1,0 +1,86 @@
+package com.sysalin.chat2learn.ui.matching
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import com.sysalin.chat2learn.R
+import com.sysalin.chat2learn.tools.AppStart
+import com.sysalin.chat2learn.tools.shownText
+import com.sysalin.chat2learn.ui.TabViewActivity
+import com.sysalin.chat2learn.ui.getstream.chatmessaging.chat.GetstreamChatFragment
+import com.sysalin.chat2learn.ui.matching.result.MatchingResultController
+import io.getstream.chat.android.client.ChatClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** From the start, the Matching tab of a free account (Korean studied by English users). */
+@RunWith(RobolectricTestRunner::class)
+class MatchingTest {
+    private fun matchingTab(block: (TabViewActivity) -> Unit) =
+        AppStart.run(until = TabViewActivity::class.java).use { controller ->
+            val activity = controller.get() as TabViewActivity
+            activity.findViewById<TabLayout>(R.id.tab_view_tab_layout).getTabAt(4)!!.select()
+            AppStart.idle()
+            block(activity)
+        }
+
+    @Test
+    fun practiceRoomsAreFreeUntilTheServerCountsMoreThanTen() {
+        matchingTab { activity ->
+            val practice = activity.findViewById<View>(R.id.matching_practice_button)
+            // each tap reads the count of practice rooms opened so far; up to ten, it opens one more
+            repeat(11) {
+                practice.performClick()
+                AppStart.idle()
+                assertNull(activity.findViewById(R.id.subscription_store_root))
+            }
+            practice.performClick()
+            AppStart.idle()
+            assertNotNull(activity.findViewById(R.id.subscription_store_root))
+        }
+    }
+
+    /** Lets the app and the servers' threads run until [done], for at most ten seconds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) AppStart.idle()
+    }
+
+    @Test
+    fun findAMatchReachesTheMatchedChatAndItsScoredResult() {
+        matchingTab { activity ->
+            activity.findViewById<View>(R.id.matching_find_random_button).performClick()
+            AppStart.idle()
+            // a free account is told how many free matches remain, and goes on
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { activity.findViewById<View>(R.id.matching_accept_button)?.isShown == true }
+            activity.findViewById<View>(R.id.matching_accept_button).performClick()
+
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") != null }
+            val chat = activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") as GetstreamChatFragment
+            val cid = chat.requireArguments().getString("cid")!!
+            val members = ChatClient.instance().channelState(cid)!!.members.map { it.user.id }
+            assertEquals(2, members.size)
+            assertEquals(true, cid.startsWith("matching:") && ChatClient.instance().getCurrentUser()!!.id in members)
+
+            // the user writes in the chat; the result, which the chat opens (as here) when its time
+            // is up, is scored from what was written
+            chat.requireView().findViewById<EditText>(io.getstream.chat.android.ui.R.id.messageEditText).setText("안녕하세요 반가워요")
+            chat.requireView().shownText("Send")!!.performClick()
+            AppStart.idle()
+            activity.loadFullScreen(MatchingResultController.newInstance(cid))
+            val comment = { activity.findViewById<TextView>(R.id.matching_result_comment)?.text?.toString().orEmpty() }
+            idleUntil { comment().isNotEmpty() }
+            assertEquals(true, comment().contains("wrote 9 characters, 9 of them in the language studied"))
+            assertEquals(activity.getString(R.string.you_win), activity.findViewById<TextView>(R.id.matching_result_text).text)
+        }
+    }
+}
