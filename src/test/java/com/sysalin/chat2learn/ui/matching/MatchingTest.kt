@@ -5,6 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClient.ProductType
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.LocalBillingClient
 import com.google.android.material.tabs.TabLayout
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.tools.AppStart
@@ -19,7 +25,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** From the start, the Matching tab of a free account (Korean studied by English users). */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +91,40 @@ class MatchingTest {
             idleUntil { comment().isNotEmpty() }
             assertEquals(true, comment().contains("wrote 9 characters, 9 of them in the language studied"))
             assertEquals(activity.getString(R.string.you_win), activity.findViewById<TextView>(R.id.matching_result_text).text)
+        }
+    }
+
+    @Test
+    fun aWrongPinCodeGetsTheInvalidRoomCodeMessage() {
+        val bought = LocalBillingClient.setPurchase("sysalin_ko_1m_usd_14.99", ProductType.SUBS)
+        try {
+            matchingTab { activity ->
+                activity.findViewById<View>(R.id.matching_enter_room_code_text).performClick()
+                AppStart.idle()
+                // 0 is in no PIN code that the server hands out
+                activity.findViewById<EditText>(R.id.matching_enter_room_code_edit).setText("000000")
+                activity.findViewById<View>(R.id.matching_popup_join_button).performClick()
+                AppStart.idle()
+                // a free account is sent to the landing screen and its paywall, where the user restores the purchase
+                activity.findViewById<View>(R.id.matching_find_button).performClick()
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                idleUntil { activity.findViewById<View>(R.id.subscription_store_restore)?.isShown == true }
+                activity.findViewById<View>(R.id.subscription_store_restore).performClick()
+                idleUntil { activity.findViewById<View>(R.id.subscription_store_root) == null }
+                // the restored purchase closes the paywall and the landing screen; the code entered is joined again
+                activity.findViewById<View>(R.id.matching_join_button).performClick()
+                idleUntil { ShadowToast.getTextOfLatestToast() != null }
+                assertEquals(activity.getString(R.string.invalid_room_code), ShadowToast.getTextOfLatestToast())
+            }
+        } finally {
+            // the store is shared by the process: the purchase is taken out again
+            val store = LocalBillingClient.build(BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener { _, _ -> })
+            store.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(result: BillingResult) {}
+                override fun onBillingServiceDisconnected() {}
+            })
+            store.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(bought.purchaseToken).build()) { _, _ -> }
+            AppStart.idle()
         }
     }
 }
