@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.LocalBillingClient
+import com.android.billingclient.api.Purchase
 import com.google.android.material.tabs.TabLayout
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.tools.AppStart
@@ -19,6 +20,11 @@ import com.sysalin.chat2learn.ui.TabViewActivity
 import com.sysalin.chat2learn.ui.getstream.chatmessaging.chat.GetstreamChatFragment
 import com.sysalin.chat2learn.ui.matching.result.MatchingResultController
 import io.getstream.chat.android.client.ChatClient
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -94,27 +100,25 @@ class MatchingTest {
         }
     }
 
-    @Test
-    fun aWrongPinCodeGetsTheInvalidRoomCodeMessage() {
-        val bought = LocalBillingClient.setPurchase("sysalin_ko_1m_usd_14.99", ProductType.SUBS)
+    /**
+     * The Matching tab of a free account: the first [tap] sends it to the landing screen and its
+     * paywall; there the store holds a subscription (set by this test) and the user restores it,
+     * which closes both; then [tap] again.
+     */
+    private fun restoredOnThePaywall(tap: (TabViewActivity) -> Unit, block: (TabViewActivity) -> Unit) {
+        var bought: Purchase? = null
         try {
             matchingTab { activity ->
-                activity.findViewById<View>(R.id.matching_enter_room_code_text).performClick()
+                tap(activity)
                 AppStart.idle()
-                // 0 is in no PIN code that the server hands out
-                activity.findViewById<EditText>(R.id.matching_enter_room_code_edit).setText("000000")
-                activity.findViewById<View>(R.id.matching_popup_join_button).performClick()
-                AppStart.idle()
-                // a free account is sent to the landing screen and its paywall, where the user restores the purchase
                 activity.findViewById<View>(R.id.matching_find_button).performClick()
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
                 idleUntil { activity.findViewById<View>(R.id.subscription_store_restore)?.isShown == true }
+                bought = LocalBillingClient.setPurchase("sysalin_ko_1m_usd_14.99", ProductType.SUBS)
                 activity.findViewById<View>(R.id.subscription_store_restore).performClick()
                 idleUntil { activity.findViewById<View>(R.id.subscription_store_root) == null }
-                // the restored purchase closes the paywall and the landing screen; the code entered is joined again
-                activity.findViewById<View>(R.id.matching_join_button).performClick()
-                idleUntil { ShadowToast.getTextOfLatestToast() != null }
-                assertEquals(activity.getString(R.string.invalid_room_code), ShadowToast.getTextOfLatestToast())
+                tap(activity)
+                block(activity)
             }
         } finally {
             // the store is shared by the process: the purchase is taken out again
@@ -123,8 +127,47 @@ class MatchingTest {
                 override fun onBillingSetupFinished(result: BillingResult) {}
                 override fun onBillingServiceDisconnected() {}
             })
-            store.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(bought.purchaseToken).build()) { _, _ -> }
+            bought?.let { store.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(it.purchaseToken).build()) { _, _ -> } }
             AppStart.idle()
+        }
+    }
+
+    @Test
+    fun aWrongPinCodeGetsTheInvalidRoomCodeMessage() {
+        restoredOnThePaywall({ activity ->
+            activity.findViewById<View>(R.id.matching_enter_room_code_text).performClick()
+            AppStart.idle()
+            // 0 is in no PIN code that the server hands out
+            activity.findViewById<EditText>(R.id.matching_enter_room_code_edit).setText("000000")
+            activity.findViewById<View>(R.id.matching_popup_join_button).performClick()
+        }) { activity ->
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(activity.getString(R.string.invalid_room_code), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun aPinCodeEnteredByAnotherLearnerReachesTheMatchedChat() {
+        restoredOnThePaywall({ it.findViewById<View>(R.id.matching_find_pin_button).performClick() }) { activity ->
+            val pin = { activity.findViewById<TextView>(R.id.matching_other_finding_pin_text)?.text?.toString().orEmpty() }
+            idleUntil { pin().length == 6 }
+            // a classmate enters the code on their own device and accepts the match
+            val url = activity.getString(kr.sysalin.eggconvo.R.string.matching_socket_url)
+            val headers = Headers.headersOf("X-Account-Id", "classmate-minji", "X-Study-Language", "ko", "X-User-Language", "en")
+            val other = OkHttpClient().newWebSocket(Request.Builder().url(url).headers(headers).build(), object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    if ("\"responding\"" in text) webSocket.send("""{"action":"matching"}""")
+                }
+            })
+            other.send("""{"action":"post","waitingType":"pin_input","pinCode":"${pin()}"}""")
+            idleUntil { activity.findViewById<View>(R.id.matching_accept_button)?.isShown == true }
+            activity.findViewById<View>(R.id.matching_accept_button).performClick()
+
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") != null }
+            val chat = activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") as GetstreamChatFragment
+            val members = ChatClient.instance().channelState(chat.requireArguments().getString("cid")!!)!!.members.map { it.user.id }
+            assertEquals(setOf(ChatClient.instance().getCurrentUser()!!.id, "classmate-minji"), members.toSet())
+            other.close(1000, null)
         }
     }
 }
