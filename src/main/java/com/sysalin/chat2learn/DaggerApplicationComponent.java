@@ -5075,7 +5075,7 @@ public final class DaggerApplicationComponent {
       // capture a null dispatcher provider.
       this.provideChapterRepositoryProvider = DoubleCheck.provider(FlavorModule_ProvideChapterRepositoryFactory.create(flavorModule, provideChapterDetailDispatcherProvider, provideChapterRefChannelProvider, provideContentsRefChannelProvider));
       // Points updates go through the same shared Api instance as the dispatcher.
-      providePointsUpdaterProvider = DoubleCheck.provider(FlavorModule_ProvidePointsUpdaterFactory.create(flavorModule, provideApiProvider));
+      providePointsUpdaterProvider = DoubleCheck.provider(FlavorModule_ProvidePointsUpdaterFactory.create(flavorModule, provideApiProvider, provideAccountRepositoryProvider));
       // Takes only the flavor module, so it has no ordering constraint with the other assignments.
       provideLessonControllerFactoryProvider = DoubleCheck.provider(FlavorModule_ProvideLessonControllerFactoryFactory.create(flavorModule));
       provideCourseRefChannelProvider = DoubleCheck.provider(FlavorModule_ProvideCourseRefChannelFactory.create(flavorModule));

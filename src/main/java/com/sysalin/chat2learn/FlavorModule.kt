@@ -113,7 +113,7 @@ class FlavorModule {
 
     @Provides
     @Singleton
-    fun providePointsUpdater(api: Api): PointsUpdater = PointsUpdater(api)
+    fun providePointsUpdater(api: Api, accountRepository: AccountRepository): PointsUpdater = PointsUpdater(api, accountRepository)
 
     @Provides
     @Singleton

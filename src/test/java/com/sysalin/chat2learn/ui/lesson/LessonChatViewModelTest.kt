@@ -1,5 +1,6 @@
 package com.sysalin.chat2learn.ui.lesson
 
+import com.sysalin.chat2learn.primer.AccountRepository
 import com.sysalin.chat2learn.primer.EmptyMessageReplacerImpl
 import com.sysalin.chat2learn.primer.MessageDelay
 import com.sysalin.chat2learn.primer.MessageFetcher
@@ -60,7 +61,8 @@ class LessonChatViewModelTest {
         errorStateChannel = PublishRelay.create(),
         configurationStateChannel = BehaviorRelay.createDefault(ConfigurationState(false, 0, 0, 0, false, 0, "ko", "en", false)),
         myPagePointsBalanceEventChannel = PublishRelay.create(),
-        pointsUpdater = PointsUpdater(Proxy.newProxyInstance(Api::class.java.classLoader, arrayOf(Api::class.java)) { _, _, _ -> error("no points") } as Api),
+        pointsUpdater = PointsUpdater(Proxy.newProxyInstance(Api::class.java.classLoader, arrayOf(Api::class.java)) { _, _, _ -> error("no points") } as Api,
+            Proxy.newProxyInstance(AccountRepository::class.java.classLoader, arrayOf(AccountRepository::class.java)) { _, _, _ -> error("no account") } as AccountRepository),
         progressUpdater = object : ProgressUpdater {
             override fun update() = Single.just(PassState(60, grader.grade() >= 60))
         },
