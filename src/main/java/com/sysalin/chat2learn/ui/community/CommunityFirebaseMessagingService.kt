@@ -79,7 +79,7 @@ class CommunityFirebaseMessagingService : FirebaseMessagingService() {
           val json = JSONObject(remoteMessage.data["url"].toString())
 
           // in community tab
-          if (json.get("reaction_type") != null) {
+          if (json.has("reaction_type")) {
             val reactionType = json.get("reaction_type").toString()
             val feedActivityId: String? = json.get("activity_id")?.toString()
             sendIxvotorNotification(remoteMessage.data["body"], remoteMessage.data["title"], DeepLinkAction.GO_TO_FEED_ACTIVITY_PAGE.action, feedActivityId)
@@ -160,9 +160,9 @@ class CommunityFirebaseMessagingService : FirebaseMessagingService() {
 
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     // Request code 0 and notification id 0 are shared, so each new notification replaces the
-    // previous one.
+    // previous one; FLAG_UPDATE_CURRENT gives its tap this notification's extras.
     val pendingIntent = PendingIntent.getActivity(applicationContext, 0 /* Request code */, intent,
-      PendingIntent.FLAG_IMMUTABLE)
+      PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
     val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
     val notificationBuilder = NotificationCompat.Builder(applicationContext, "CHANNEL_ID")
