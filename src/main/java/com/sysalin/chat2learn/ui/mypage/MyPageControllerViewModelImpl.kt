@@ -61,8 +61,7 @@ class MyPageControllerViewModelImpl @Inject constructor(
         is MyPageEvent.GoalLoadEvent -> Observable.fromCallable { goalLoadResult() }
         is MyPageEvent.GoalSettingEvent -> {
             val goal = goalStateRepository.load().copy(goal = event.goal)
-            goalStateRepository.save(goal)
-                .andThen(Observable.just(MyPageViewResult.GoalSettingResult(goal), goalLoadResult()))
+            goalStateRepository.save(goal).andThen(Observable.fromCallable { goalLoadResult() })
         }
     }
 
