@@ -1,0 +1,34 @@
+package com.sysalin.chat2learn.ui.mypage
+
+import android.widget.Spinner
+import android.widget.TextView
+import com.sysalin.chat2learn.R
+import com.sysalin.chat2learn.tools.AppStart
+import com.sysalin.chat2learn.ui.TabViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A weekly goal chosen on My page is saved once and settles (were it flipped back and forth, the
+ * main thread would never come to rest and this test would not end).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeeklyGoalTest {
+    @Test
+    fun theChosenGoalSettles() {
+        val activity = AppStart.run(until = TabViewActivity::class.java).get() as TabViewActivity
+        activity.findViewById<TextView>(R.id.tab_view_activity_profile_edit_button).performClick()
+        AppStart.idle()
+        val myPage = activity.fullScreenRouter().getControllerWithTag(MyPageController::class.java.name)!!.view!!
+        // the goal spinner takes no choice in its first two seconds
+        Thread.sleep(2_100)
+        val spinner = myPage.findViewById<Spinner>(R.id.mypage_spinner)
+        spinner.setSelection(2)
+        AppStart.idle()
+
+        assertEquals("7", spinner.selectedItem)
+        assertEquals("7", myPage.findViewById<TextView>(R.id.mypage_goal).text.toString())
+    }
+}
