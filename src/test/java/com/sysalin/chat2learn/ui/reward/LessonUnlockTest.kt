@@ -1,5 +1,6 @@
 package com.sysalin.chat2learn.ui.reward
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,7 +48,10 @@ class LessonUnlockTest {
     fun afterTheDailyVisitPointsUnlockALesson() {
         val start = AppStart.run(until = TabViewActivity::class.java)
         activity = start.get() as TabViewActivity
-        // the main screen grants the daily visit's points; a tap on the popup closes it
+        // the main screen grants the daily visit's points (an earlier start in this run may have
+        // taken today's: then the test opens the popup as the main screen does); a tap closes it
+        activity.loadFullScreen(PointsGainPopupController.newInstance(Bundle()))
+        AppStart.idle()
         val dailyVisit = top(PointsGainPopupController::class.java)
         dailyVisit.view!!.performClick()
 
