@@ -139,17 +139,23 @@ class StubServer private constructor(port: Int, dataDir: File) {
         @JvmOverloads
         fun create(port: Int = 0): StubServer = StubServer(port, dataDir())
 
-        private fun dataDir(): File {
-            System.getProperty("stubserver.data")?.let { return File(it) }
-            var dir: File? = File(System.getProperty("user.dir")).absoluteFile
-            while (dir != null) {
-                val candidate = File(dir, "stubs/server/data")
-                if (candidate.isDirectory) return candidate
-                dir = dir.parentFile
-            }
-            throw IllegalStateException("stubs/server/data not found; set -Dstubserver.data")
-        }
+        private fun dataDir(): File = stubData("stubs/server/data", "stubserver.data")
     }
+}
+
+/**
+ * A data file or folder of the stand-ins: the one that the system property [property] names, else
+ * [path] under the working directory or the nearest folder above it.
+ */
+internal fun stubData(path: String, property: String): File {
+    System.getProperty(property)?.let { return File(it) }
+    var dir: File? = File(System.getProperty("user.dir")).absoluteFile
+    while (dir != null) {
+        val candidate = File(dir, path)
+        if (candidate.exists()) return candidate
+        dir = dir.parentFile
+    }
+    throw IllegalStateException("$path not found; set -D$property")
 }
 
 /** Builds a JSON object; values may be JSON, strings, numbers, booleans, lists, maps or null. */

@@ -16,6 +16,7 @@ import android.content.Context
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sysalin.chat2learn.stubserver.stubData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.getstream.chat.android.client.api.models.QueryUsersRequest
@@ -425,14 +426,6 @@ class ChatClient private constructor(
 
         private fun JsonObject.text(name: String): String = get(name).asString
 
-        private fun dataFile(): File {
-            System.getProperty("chatstub.data")?.let { return File(it) }
-            var dir: File? = File(System.getProperty("user.dir")).absoluteFile
-            while (dir != null) {
-                File(dir, "stubs/io/getstream/data/class_channel.json").takeIf { it.isFile }?.let { return it }
-                dir = dir.parentFile
-            }
-            throw IllegalStateException("stubs/io/getstream/data/class_channel.json not found; set -Dchatstub.data")
-        }
+        private fun dataFile(): File = stubData("stubs/io/getstream/data/class_channel.json", "chatstub.data")
     }
 }
