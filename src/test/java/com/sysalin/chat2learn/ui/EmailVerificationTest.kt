@@ -1,6 +1,7 @@
 package com.sysalin.chat2learn.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.sysalin.chat2learn.R
@@ -37,6 +38,10 @@ class EmailVerificationTest {
             AppStart.idle()
             val help = activity.supportFragmentManager.findFragmentByTag("email_verification_help") as DialogFragment
             help.requireView().findViewById<View>(R.id.send_again_button).performClick()
+            AppStart.idle()
+            val message = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text
+            assertEquals(activity.getString(R.string.verify_email_error_msg_4), message.toString())
+            assertTrue(message.contains("sent again"))
             auth.applyActionCode(auth.sentVerificationCodes("learner@mail.example").single())
             verified.performClick()
             AppStart.idle()

@@ -115,7 +115,7 @@ class MessageListViewModel(
     fun onEvent(event: Event) {
         when (event) {
             Event.BackButtonPressed ->
-                if (_mode.value is MessageMode.MessageThread) setMode(MessageMode.Normal) else _state.value = State.NavigateUp
+                if (_mode.value is MessageMode.MessageThread) setMode(MessageMode.Normal) else _state.postValue(State.NavigateUp)
             is Event.DeleteMessage -> client.deleteMessage(event.message.id, event.hard).enqueue()
             is Event.RetryMessage -> client.sendMessage(cid.substringBefore(':'), cid.substringAfter(':'), event.message).enqueue()
             is Event.FlagMessage -> client.flagMessage(event.message.id).enqueue { event.resultHandler(it) }
