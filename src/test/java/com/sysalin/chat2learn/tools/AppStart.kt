@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.net.URI
 
 /**
@@ -18,9 +19,14 @@ import java.net.URI
  * base URL (R.string.api_base_url) points, the matching server's replacement where the matching
  * socket (R.string.matching_socket_url) points, the launcher activity starts, the onboarding is
  * skipped, sign-in runs, and each activity that the app starts is started in turn until
- * [until] is on top.
+ * [until] is on top. The host does not decode audio: it tells Robolectric's media player that each
+ * sound lasts [SOUND_MS] and prepares after [SOUND_PREPARATION_MS], so the app's sounds prepare,
+ * play and complete as the main looper's clock goes on.
  */
 object AppStart {
+    const val SOUND_MS = 300
+    const val SOUND_PREPARATION_MS = 10
+
     private val server by lazy {
         val app = RuntimeEnvironment.getApplication()
         StubServer.create(URI(app.getString(kr.sysalin.eggconvo.R.string.api_base_url)).port).also {
@@ -30,6 +36,7 @@ object AppStart {
 
     fun run(until: Class<out Activity>, launch: Intent? = null): ActivityController<out Activity> {
         server
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(SOUND_MS, SOUND_PREPARATION_MS) }
         val app = RuntimeEnvironment.getApplication()
         val intent = launch ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
