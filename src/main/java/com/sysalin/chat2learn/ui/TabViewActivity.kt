@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager
 import com.android.billingclient.api.Purchase
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.ControllerChangeHandler
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
@@ -297,9 +298,8 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
     /**
      * Pushes a controller on the full-screen router unless one of its class is already there.
      */
-    fun loadFullScreen(controller: Controller) {
+    fun loadFullScreen(controller: Controller, handler: ControllerChangeHandler = HorizontalChangeHandler(false)) {
         if (fullScreenRouter.getControllerWithTag(controller.javaClass.name) == null) {
-            val handler = HorizontalChangeHandler(false)
             fullScreenRouter.pushController(
                 RouterTransaction.with(controller)
                     .tag(controller.javaClass.name)
@@ -425,13 +425,7 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
     /** The daily-visit points of the signed-in account, which the popup grants. */
     private fun showVisitPoints() {
         if (!authModel.isSignedIn() || accountRepository.load().visitPoints <= 0) return
-        val popup = PointsGainPopupController.newInstance(Bundle())
-        if (fullScreenRouter.getControllerWithTag(popup.javaClass.name) == null) {
-            fullScreenRouter.pushController(
-                RouterTransaction.with(popup).tag(popup.javaClass.name)
-                    .pushChangeHandler(FadeChangeHandler(false)).popChangeHandler(FadeChangeHandler(false))
-            )
-        }
+        loadFullScreen(PointsGainPopupController.newInstance(Bundle()), FadeChangeHandler(false))
     }
 
     //----------------------------------------------------------------------------------------------
