@@ -2,13 +2,13 @@ package com.sysalin.chat2learn.ui.lesson
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.tools.AppStart
+import com.sysalin.chat2learn.tools.shownViews
 import com.sysalin.chat2learn.ui.TabViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,16 +23,10 @@ import org.robolectric.RobolectricTestRunner
 class LessonChatTest {
     private lateinit var activity: Activity
 
-    private fun shown(v: View = activity.window.decorView, out: MutableList<View> = ArrayList()): List<View> {
-        if (v.isShown) out.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) shown(v.getChildAt(i), out)
-        return out
-    }
-
     /** Lets the app work until [find] finds a shown view, the last (topmost) one that it finds. */
     private fun <T : View> waitFor(find: (View) -> T?): T {
         repeat(40) {
-            shown().mapNotNull(find).lastOrNull()?.let { return it }
+            activity.window.decorView.shownViews().mapNotNull(find).lastOrNull()?.let { return it }
             AppStart.idle()
         }
         error("not shown")

@@ -2,11 +2,11 @@ package com.sysalin.chat2learn.ui.reward
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.reward.RewardItem
 import com.sysalin.chat2learn.tools.AppStart
+import com.sysalin.chat2learn.tools.shownViews
 import com.sysalin.chat2learn.ui.TabViewActivity
 import com.sysalin.chat2learn.ui.lesson.ClassicLessonController
 import org.junit.Assert.assertEquals
@@ -23,16 +23,10 @@ import org.robolectric.RobolectricTestRunner
 class LessonUnlockTest {
     private lateinit var activity: TabViewActivity
 
-    private fun find(v: View, text: String): View? = when {
-        v.isShown && v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Taps the row or button that shows [text], once the app shows it. */
     private fun tap(text: String) {
         repeat(20) {
-            find(activity.window.decorView, text)?.let { shown ->
+            activity.window.decorView.shownViews().firstOrNull { it is TextView && it.text.toString() == text }?.let { shown ->
                 generateSequence(shown) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
                 AppStart.idle()
                 return
