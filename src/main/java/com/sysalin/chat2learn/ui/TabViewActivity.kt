@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.addCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
@@ -13,6 +14,7 @@ import androidx.core.content.edit
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.preference.PreferenceManager
 import com.android.billingclient.api.Purchase
 import com.bluelinelabs.conductor.Conductor
@@ -293,6 +295,23 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
             .add(R.id.tab_view_activity_full_screen_router, fragment, tag)
             .apply { if (addToBackStack) addToBackStack(tag) }
             .commit()
+    }
+
+    /**
+     * Back on [fragment], a screen shown by [showFullScreenFragment] above a chat or the tabs,
+     * closes that screen only; the toolbar and the tab bar show again once no such screen is left.
+     * Called from the fragment's onViewCreated, so it takes the press before the chat under it.
+     */
+    fun closeOnBack(fragment: Fragment) {
+        onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner) {
+            if (!supportFragmentManager.popBackStackImmediate(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
+                supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+            }
+            if (supportFragmentManager.findFragmentById(R.id.tab_view_activity_full_screen_router) == null) {
+                setVisibleToolBar(true)
+                setVisibleTabLayout(true)
+            }
+        }
     }
 
     /**

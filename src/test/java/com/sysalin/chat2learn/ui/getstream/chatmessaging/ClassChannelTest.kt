@@ -12,14 +12,16 @@ import com.sysalin.chat2learn.ui.TabViewActivity
 import com.sysalin.chat2learn.ui.getstream.chatmessaging.chat.GetstreamChatFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * From the start, the School tab lists the class channel; the user opens it, writes in it, leaves
- * it by the device's back and by the header's back button, and then searches the messages.
+ * From the start, the School tab lists the class channel; the user opens it, writes in it, opens
+ * its info and goes back to it, leaves it by the device's back and by the header's back button,
+ * and then searches the messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassChannelTest {
@@ -45,6 +47,16 @@ class ClassChannelTest {
             chat.shownText("Send")!!.performClick()
             AppStart.idle()
             assertNotNull(chat.shownText("Hello, everyone!"))
+
+            // the group info opens from the header's title; back closes the info only
+            chat.shownText("Korean Class 1")!!.performClick()
+            AppStart.idle()
+            assertNotNull(activity.supportFragmentManager.findFragmentByTag("getstream_group_chat_info_fragment"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.idle()
+            assertNull(activity.supportFragmentManager.findFragmentByTag("getstream_group_chat_info_fragment"))
+            assertTrue(chat.findViewById<View>(io.getstream.chat.android.ui.R.id.messageEditText).isShown)
+            assertFalse(activity.findViewById<View>(R.id.tab_view_tab_layout).isShown)
 
             val backs = listOf({ activity.onBackPressedDispatcher.onBackPressed() }, { chat.shownText("Back")!!.performClick() })
             for ((i, back) in backs.withIndex()) {

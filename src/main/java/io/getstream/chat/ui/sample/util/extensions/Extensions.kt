@@ -7,6 +7,7 @@ import androidx.annotation.DimenRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.sysalin.chat2learn.ui.TabViewActivity
 
 fun Context.getDimensionPixelSize(@DimenRes id: Int): Int = resources.getDimensionPixelSize(id)
 
@@ -29,8 +30,10 @@ fun Fragment.useAdjustResize() {
 }
 
 /**
- * The navigation button of [toolbar] goes back, the same way as the activity's back button.
+ * Back closes this screen only (see [TabViewActivity.closeOnBack]); the navigation button of
+ * [toolbar] goes back, the same way as the activity's back button.
  */
 fun Fragment.initToolbar(toolbar: Toolbar) {
+    (activity as? TabViewActivity)?.closeOnBack(this)
     toolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 }

@@ -46,6 +46,7 @@ class GetstreamGroupChatInfoFragment(private val cid: String) : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         MessageListHeaderViewModelBinding.bind(headerViewModel, binding.headerView, viewLifecycleOwner)
+        (requireActivity() as TabViewActivity).closeOnBack(this)
         binding.headerView.setBackButtonClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // Members are chosen when the group is created; this version offers no way to add more.
         binding.addChannelButton.isVisible = false
