@@ -2,15 +2,18 @@
 package com.sysalin.chat2learn.stubserver
 
 import com.google.gson.JsonObject
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.models.User
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * App versions, event counts, account relations (blocks), reports, chat tokens, matching practice
- * rooms (each counts one "Matching Practice Button Clicked") and ranking, announcements, and the
- * community feed: the app's own feed calls and the Stream feed calls (users, activities,
- * reactions, images) under stream/api/v1.0/.
+ * App versions, event counts, account relations (blocks), reports, chat tokens (each registers the
+ * account's chat role with the chat stand-in), matching practice rooms (each counts one
+ * "Matching Practice Button Clicked") and ranking, announcements, and the community feed: the
+ * app's own feed calls and the Stream feed calls (users, activities, reactions, images) under
+ * stream/api/v1.0/.
  *
  * Feed groups are named as the app names them (timeline, study and user language, category);
  * only the author may delete a post or reaction, or an admin through the admin calls.
@@ -60,6 +63,7 @@ internal class SocialRoutes(private val server: StubServer) {
             report
         }
         route("GET", "v1/chat/token") { r ->
+            ChatClient.instance().upsertUser(User(id = r.account.id.toString(), role = role(r.account))).enqueue()
             val profile = userJson(r.account.id).getAsJsonObject("data")
             obj("accountId" to r.account.id.toString(), "role" to role(r.account), "token" to chatToken(r.account),
                 "name" to profile.get("name"), "image" to profile.get("profileImage"))

@@ -128,6 +128,16 @@ class ChatClient private constructor(
 
     fun getCurrentUser(): User? = currentUser
 
+    /**
+     * The service's side, which the app's server calls: registers the user's role. The user keeps
+     * that role when it connects, whatever role the client passes.
+     */
+    fun upsertUser(user: User): Call<User> = call {
+        val registered = users[user.id]?.copy(role = user.role) ?: user
+        users[user.id] = registered
+        Result.Success(registered)
+    }
+
     /** The users this client knows: the classmates of the data file and the users who connected. */
     fun knownUsers(): List<User> = users.values.toList()
 
@@ -314,7 +324,7 @@ class ChatClient private constructor(
             name = user.name.ifEmpty { known?.name.orEmpty() },
             image = user.image.ifEmpty { known?.image.orEmpty() },
             online = userPresence,
-            role = user.role,
+            role = known?.role ?: user.role,
         )
         users[user.id] = connected
         currentUser = connected
