@@ -97,7 +97,9 @@ internal class SocialRoutes(private val server: StubServer) {
             obj("actionId" to r.param("reactionId"), "duration" to DURATION)
         }
 
-        route("GET", "stream/api/v1.0/user/{id}") { r -> userJson(accountOf(r.param("id")).id).apply { addProperty("duration", DURATION) } }
+        route("GET", "stream/api/v1.0/user/{id}") { r ->
+            (accounts.byId(r.param("id"))?.let { userJson(it.id) } ?: chatUserJson(r.param("id"))).apply { addProperty("duration", DURATION) }
+        }
         route("PUT", "stream/api/v1.0/user/{id}") { r ->
             val account = accountOf(r.param("id"))
             if (account !== r.account) forbidden("Only your own profile")
@@ -245,6 +247,12 @@ internal class SocialRoutes(private val server: StubServer) {
         val account = accounts.byId(accountId.toString()) ?: notFound("User $accountId")
         return obj("created_at" to iso(account.signedUpAt), "updated_at" to iso(account.signedUpAt), "id" to account.id.toString(),
             "data" to obj("name" to (account.profileName ?: account.name), "profileImage" to account.profileImage))
+    }
+
+    /** A user of the chat stand-in that is no account here (a classmate) is a learner too, with no picture. */
+    private fun chatUserJson(id: String): JsonObject {
+        val user = ChatClient.instance().knownUsers().firstOrNull { it.id == id } ?: notFound("User $id")
+        return obj("created_at" to iso(now()), "updated_at" to iso(now()), "id" to id, "data" to obj("name" to user.name, "profileImage" to ""))
     }
 
     /** The group the app posts a category to, for the caller's study and user languages. */

@@ -78,14 +78,20 @@ class MatchingTest {
             // a free account is told how many free matches remain, and goes on
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idleUntil { activity.findViewById<View>(R.id.matching_accept_button)?.isShown == true }
+            val partnerName = { activity.findViewById<TextView>(R.id.matching_other_name).text.toString() }
+            idleUntil { partnerName().isNotEmpty() }
+            val found = partnerName()
             activity.findViewById<View>(R.id.matching_accept_button).performClick()
 
             idleUntil { activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") != null }
             val chat = activity.supportFragmentManager.findFragmentByTag("getstream_chat_fragment") as GetstreamChatFragment
             val cid = chat.requireArguments().getString("cid")!!
-            val members = ChatClient.instance().channelState(cid)!!.members.map { it.user.id }
+            val members = ChatClient.instance().channelState(cid)!!.members.map { it.user }
             assertEquals(2, members.size)
-            assertEquals(true, cid.startsWith("matching:") && ChatClient.instance().getCurrentUser()!!.id in members)
+            val me = ChatClient.instance().getCurrentUser()!!.id
+            assertEquals(true, cid.startsWith("matching:") && members.any { it.id == me })
+            // "Match found" showed the partner, a classmate of the chat stand-in, by name
+            assertEquals(members.single { it.id != me }.name, found)
 
             // the user writes in the chat; the result, which the chat opens (as here) when its time
             // is up, is scored from what was written
@@ -97,6 +103,8 @@ class MatchingTest {
             idleUntil { comment().isNotEmpty() }
             assertEquals(true, comment().contains("wrote 9 characters, 9 of them in the language studied"))
             assertEquals(activity.getString(R.string.you_win), activity.findViewById<TextView>(R.id.matching_result_text).text)
+            val result = activity.fullScreenRouter().getControllerWithTag(MatchingResultController::class.java.name)!!.view!!
+            assertEquals(found, result.findViewById<TextView>(R.id.matching_other_name).text.toString())
         }
     }
 
