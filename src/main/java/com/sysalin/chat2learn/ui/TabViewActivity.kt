@@ -307,7 +307,8 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
             if (!supportFragmentManager.popBackStackImmediate(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
                 supportFragmentManager.beginTransaction().remove(fragment).commitNow()
             }
-            if (supportFragmentManager.findFragmentById(R.id.tab_view_activity_full_screen_router) == null) {
+            // added fragments only: findFragmentById also finds removed ones still on the back stack
+            if (supportFragmentManager.fragments.none { it.id == R.id.tab_view_activity_full_screen_router }) {
                 setVisibleToolBar(true)
                 setVisibleTabLayout(true)
             }

@@ -65,6 +65,13 @@ class StartChatTest {
             AppStart.idle()
             assertTabsShown()
             assertNotNull(activity.findViewById<View>(R.id.channelListView).shownText("Daniel"))
+
+            // the chats left before stay on the fragments' back stack; New chat's back still shows the tabs
+            newChat.performClick()
+            AppStart.idle()
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.idle()
+            assertTabsShown()
         }
     }
 
