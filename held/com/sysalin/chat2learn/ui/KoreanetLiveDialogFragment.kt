@@ -14,6 +14,7 @@ import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.extensions.webBrowserIntent
 import com.sysalin.chat2learn.primer.tracker.Properties
 import com.sysalin.chat2learn.primer.tracker.TrackerEvent
+import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -23,6 +24,8 @@ import org.joda.time.DateTimeZone
  * recreated by the system has no way to get it back.
  */
 class KoreanetLiveDialogFragment constructor(private val trackerEventChannel: Relay<TrackerEvent>) : DialogFragment() {
+
+    constructor() : this(PublishRelay.create())
 
     private lateinit var dialogLayout: View
     private lateinit var sharedPreferences: SharedPreferences
