@@ -74,6 +74,7 @@ internal class AdropBannerView(context: Context,
                 AdEvent.VALID,
                 null
             )
+            adData?.creative?.let { renderTemplate(it) }
         } else {
             sdk.taskRunner.launch {
                 val resp = sdk.storage.queryAds(unitId(this@AdropBannerView))
