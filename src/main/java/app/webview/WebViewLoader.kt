@@ -24,9 +24,12 @@ object WebViewLoader {
             return
         }
 
-        // The removal is posted, so it runs after this load registers the new view under the same
-        // id. A later destroyLater for this id tears the new view down.
-        destroyLater(txId)
+        // Any view already held under this id is taken out now and torn down later on the main
+        // executor, so the new view registered below is kept.
+        val oldView = webViews.remove(txId)
+        if (oldView != null && oldView !== webView) {
+            destroyViewLater(oldView)
+        }
 
         val settings = webView.settings
         settings.javaScriptEnabled = true
@@ -45,6 +48,12 @@ object WebViewLoader {
     fun destroyLater(txId: String) {
         val mainExecutor = ServiceContainer.instance.mainExecutor
         mainExecutor.execute { destroyWebView(txId) }
+    }
+
+    private fun destroyViewLater(webView: AdWebView) {
+        ServiceContainer.instance.mainExecutor.execute {
+            if (webView is MraidView) webView.release() else webView.destroy()
+        }
     }
 
     private fun destroyWebView(txId: String) {
