@@ -31,6 +31,7 @@ class AccountRepositoryImpl @Inject constructor(
             .putString("courseCode", account.courseCode)
             .putString("productCode", account.productCode)
             .putBoolean("expired", account.expired)
+            .putLong("signedUpAt", account.signedUpAt)
             .putInt("pointsBalance", account.pointsBalance)
             .putInt("visitPoints", account.visitPoints)
             .putBoolean("seenOnBoarding", account.seenOnBoarding)
