@@ -21,7 +21,7 @@ abstract class BaseGrader : Grader {
         // Marking a message incorrect before any messages exist is treated as an error.
         if (messages.isEmpty()) throw RuntimeException("There are no contents messages.")
 
-        if (message is Message.Dialogue) incorrectMessages[message.dialogueText()] = message
+        if (message is Message.Dialogue && message.replyOption.scored) incorrectMessages[message.dialogueText()] = message
     }
 
     /**
