@@ -239,6 +239,12 @@ class GrantAppPermissions : GrantPermissions {
                 if (!notificationManager.areNotificationsEnabled()) {
                     return false
                 }
+            } else if (ContextCompat.checkSelfPermission(
+                    activity,
+                    POST_NOTIFICATIONS
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                return false
             }
             true
         }
