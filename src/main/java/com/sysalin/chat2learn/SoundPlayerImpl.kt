@@ -114,6 +114,7 @@ class SoundPlayerImpl @Inject constructor(
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
+            mediaPlayerMap.remove(it.key)
         }
         // The latest reference is cleared even when nothing matched. Progress ticks then stop
         // until the next play sets it again.
@@ -123,9 +124,8 @@ class SoundPlayerImpl @Inject constructor(
 
     override fun pause(uri: String) {
         mediaPlayerMap[uri]?.pause()
-        // The paused player leaves the map, so a later stop with this uri cannot find or release
+        // The paused player stays in the map, so a later stop with this uri can find and release
         // it.
-        mediaPlayerMap.remove(uri)
         state = State.PAUSE
     }
 
