@@ -1,9 +1,11 @@
 package com.sysalin.chat2learn.primer.chat
 
+import java.io.Serializable
+
 /**
  * None is the only option with an empty audioUri, and it is neither saved nor scored.
  */
-sealed class ReplyOption(val saved: Boolean, val scored: Boolean, val audioUri: String) {
+sealed class ReplyOption(val saved: Boolean, val scored: Boolean, val audioUri: String) : Serializable {
     class None : ReplyOption(false, false, "")
     class FreeText(saved: Boolean, scored: Boolean, audioUri: String) : ReplyOption(saved, scored, audioUri)
     /**

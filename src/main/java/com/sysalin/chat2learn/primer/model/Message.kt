@@ -12,7 +12,7 @@ sealed class Message(
     val sequence: Int,
     val speaker: Speaker,
     var isSelected: Boolean? = false
-) {
+) : Serializable {
     /**
      * Each subtype maps to its own text source; Empty, Loading and TopLoading throw
      * NotImplementedError, so read text only on subtypes that carry content. YouTube text is
