@@ -60,7 +60,7 @@ class MessageDeserializer : JsonDeserializer<Message> {
                 val replyObject = jsonObject[REPLY_FIELD] ?: throw IllegalArgumentException("Reply is a required field")
                 // QuestionRef is optional; it is only deserialized when the field exists, else
                 // null.
-                val questionRef =  jsonObject[QUESTION_REF]?.let { context.deserialize<QuestionRef?>(it, QuestionRef::class.java) as QuestionRef }
+                val questionRef =  jsonObject[QUESTION_REF]?.let { context.deserialize<QuestionRef?>(it, QuestionRef::class.java) as QuestionRef? }
                 val sequenceNo = jsonObject[SEQUENCE_FIELD]?.asInt ?: throw IllegalArgumentException("Sequence is a required field")
                 val speaker = context.deserialize<Speaker>(speakerObject, Speaker::class.java)
                 val text = jsonObject[TEXT_FIELD]?.asString ?: throw IllegalArgumentException("Text is a required field")
