@@ -216,10 +216,9 @@ abstract class BaseController : DaggerController {
         handler: AnimatorChangeHandler = HorizontalChangeHandler(false),
         tag: String? = null
     ) {
-        // The check uses the controller's class name, but the transaction is tagged with the given
-        // tag when one is passed; with a custom tag a second push of the same class is still
-        // blocked, while a custom-tagged instance is never found by this check.
-        if (!isLoaded(controller::class.java.name)) {
+        // The check uses the same tag the transaction is tagged with: the given tag when one is
+        // passed, otherwise the controller's class name.
+        if (!isLoaded(tag ?: controller::class.java.name)) {
             controller.run {
                 RouterTransaction.with(this)
                     .tag(tag ?: this::class.java.name)
