@@ -51,10 +51,13 @@ class ExpandableLayoutContainer
     override fun onViewAdded(child: View?) {
         super.onViewAdded(child)
 
-        // findViewById returns null until the child with that id has been added; assigning null to
-        // a non-null property throws, so header and body must be the first children added.
-        headerContainer = findViewById(headerContainerId)
-        bodyContainer = findViewById(bodyContainerId)
+        // findViewById returns null until the child with that id has been added, so nothing is
+        // assigned or applied until both header and body are present.
+        val header: ViewGroup? = findViewById(headerContainerId)
+        val body: ViewGroup? = findViewById(bodyContainerId)
+        if (header == null || body == null) return
+        headerContainer = header
+        bodyContainer = body
 
         when (initialExpandMode) {
             Mode.EXPAND.id -> expand()
