@@ -18,7 +18,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * The no-arg constructor is what the framework uses when it recreates the fragment, and in that
- * case the relay stays null, so loadImage throws on restore.
+ * case the relay stays null, so loadImage shows the English images on restore.
  */
 class JapaneseKeyboardGuideDialogFragment() : DialogFragment() {
     private var configurationStateChannel: BehaviorRelay<ConfigurationState>? = null
@@ -92,10 +92,10 @@ class JapaneseKeyboardGuideDialogFragment() : DialogFragment() {
     }
 
     private fun loadImage() {
-        // The relay must hold a value by the time the dialog starts, or this throws a
-        // NullPointerException.
-        val configurationState = configurationStateChannel?.value!!
-        val userLanguage = configurationState.userLanguage
+        // When the relay is missing or holds no value, the language is unknown and the English
+        // images are used.
+        val configurationState = configurationStateChannel?.value
+        val userLanguage = configurationState?.userLanguage
 
         // Any language other than Korean, including an empty or unknown code, gets the English
         // images.
