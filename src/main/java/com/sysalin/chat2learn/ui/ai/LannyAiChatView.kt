@@ -192,7 +192,7 @@ class LannyAiChatView(
                             }
                         )
                     }
-                    oldestLogId = state.messages.minOfOrNull { it.id }
+                    oldestLogId = state.messages.minOfOrNull { it.id } ?: oldestLogId
                     messages.addAll(0, history)
                     adapter.notifyItemRangeInserted(0, history.size)
                 }),
