@@ -139,7 +139,8 @@ class LannyAiChatViewAdapter(
             }
             SYSTEM_TYPE -> {
                 holder as SystemMessageViewHolder
-                holder.systemMessageTextView.text = HtmlFactory.fromHtml((messages[position] as Message.System).systemText())
+                val systemMessage = messages[position] as Message.System
+                holder.systemMessageTextView.text = HtmlFactory.fromHtml(systemMessage.systemText())
                 // Every bind adds another subscription to the same disposable and never disposes
                 // the old one. Recycled views therefore keep earlier listeners in the composite
                 // until the adapter's disposable is cleared.
@@ -147,7 +148,7 @@ class LannyAiChatViewAdapter(
                     rxLongClick(
                         holder.systemMessageTextView,
                         onNext = {
-                            val longClickMenuItemClickMessage = (messages[position] as Message.System)
+                            val longClickMenuItemClickMessage = systemMessage
                             itemClickActionChannel.accept(ClickAction.LongClickMenu(longClickMenuItemClickMessage))
                         },
                         onError = {
@@ -214,15 +215,16 @@ class LannyAiChatViewAdapter(
             holder.replyTextTextView.text = reply.message
         }
 
-        // A click subscription is added only for visible retry buttons, and every rebind adds
-        // another one, so each click emits a Retry per subscription still held.
+        // A click subscription is added only for visible retry buttons, and the one this holder
+        // got at its previous bind is removed first.
         if (reply.visible) {
+            holder.retryDisposable?.let { disposable.remove(it) }
             disposable.add(
                 RxView.clicks(holder.retryButton).subscribe {
                     itemClickActionChannel.accept(
                         ClickAction.Retry(reply.message)
                     )
-                }
+                }.also { holder.retryDisposable = it }
             )
             holder.retryButton.visibility = View.VISIBLE
         } else {
@@ -350,7 +352,7 @@ class LannyAiChatViewAdapter(
             rxClick(
                 holder.bubbleArea,
                 onNext = {
-                    selectItem(position)
+                    holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { selectItem(it) }
                 },
                 onError = {
                     // Todo popup 메시지, 로그 출력
@@ -359,7 +361,7 @@ class LannyAiChatViewAdapter(
             rxClick(
                 holder.speakerTextView,
                 onNext = {
-                    selectItem(position)
+                    holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { selectItem(it) }
                 },
                 onError = {
                     // Todo popup 메시지, 로그 출력
@@ -1008,6 +1010,7 @@ class LannyAiChatViewAdapter(
             itemView.findViewById(R.id.chat_view_message_area_reply_text)
         val retryButton: ImageButton =
             itemView.findViewById(R.id.chat_view_message_area_retry)
+        var retryDisposable: Disposable? = null
     }
 
     private inner class LoadingViewHolder(itemView: ViewGroup) :
