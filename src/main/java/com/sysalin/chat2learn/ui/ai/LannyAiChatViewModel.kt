@@ -180,14 +180,19 @@ class LannyAiChatViewModel @Inject constructor(
         if (account != null && !account.expired) {
             postGptChat(message)
         } else {
-            // execute() blocks, so it runs off the caller's thread. Any exception is turned into
-            // null, and a null result, an unsuccessful response or an empty body all end here with
-            // nothing posted and nothing emitted.
+            // execute() blocks, so it runs off the caller's thread. Any exception is reported on
+            // errorStateChannel and turned into null. An unsuccessful response or an empty body
+            // ends here with nothing posted and nothing emitted.
             CoroutineScope(Dispatchers.IO).launch {
                 val async = async {
                     try {
                         getSyncEventCount("Lanny AI Chat Received").execute()
                     } catch (e: Exception) {
+                        errorStateChannel.accept(
+                            ErrorState(
+                                message = "Failed to get EventCount", fatal = e is IOException, e
+                            )
+                        )
                         null
                     }
                 }
