@@ -73,19 +73,19 @@ class LannyAiController(args: Bundle) : BaseToolbarController(args) {
     }
 
     override fun onAttach(view: View) {
-        // Guard so the chat view and sound subscription are set up only once; later attaches
-        // return before super.onAttach, so nothing is added twice.
-        if (hasBeenAttached) return
-        super.onAttach(view)
-        hasBeenAttached = true
+        // Injection runs on the first attach only, so the chat view keeps the chat model and the
+        // keyboard delegate it was made with.
+        if (!hasBeenAttached) super.onAttach(view)
 
         // Throws if the controller is attached without an activity.
         keyboardDelegate.onAttach(activity!!)
         keyboardDelegate.setDefaultKeyboard(isDefaultKeyboard = true)
 
+        // Guard so the chat view is added only once. The sound subscription is cleared on every
+        // detach, so each attach adds it again.
         // Many dependencies here (mainThread, soundPlayer, speechToText and others) are not
         // injected in this class, so they must come from BaseToolbarController.
-        containerViewGroup.addView(
+        if (!hasBeenAttached) containerViewGroup.addView(
             LannyAiChatView(
                 context = applicationContext!!,
                 errorStateChannel = errorStateChannel,
@@ -103,6 +103,7 @@ class LannyAiController(args: Bundle) : BaseToolbarController(args) {
                 hdLearnClient = activity
             )
         )
+        hasBeenAttached = true
 
         // Sound events are switched to the main thread before playing; errors are only printed,
         // which ends the subscription.
@@ -139,8 +140,8 @@ class LannyAiController(args: Bundle) : BaseToolbarController(args) {
     override fun title(): String = resources!!.getString(R.string.lanny_ai_service_title)
 
     /**
-     * onDetach runs on every detach while onAttach sets up only once, so after a reattach the
-     * sound player stays released and the keyboard delegate stays detached.
+     * onDetach runs on every detach, and onAttach attaches the keyboard delegate and the sound
+     * subscription again each time.
      */
     override fun onDetach(view: View) {
         soundPlayer.release()
