@@ -82,8 +82,9 @@ class ChannelTabViewController: BaseController() {
     override fun onAttach(view: View) {
         super.onAttach(view)
 
-        // The listener is added on each attach, so repeated attaches can register it more than
+        // The listener is removed before it is added, so repeated attaches register it only
         // once.
+        viewPager.removeOnPageChangeListener(pageChangeListener)
         viewPager.addOnPageChangeListener(pageChangeListener)
     }
 
