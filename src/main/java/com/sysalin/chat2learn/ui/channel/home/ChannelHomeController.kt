@@ -58,13 +58,13 @@ class ChannelHomeController(args: Bundle) : BaseController(args) {
     lateinit var viewModel: ChannelHomeModel
 
     /**
-     * These views are looked up lazily and then cached. They must not be read before a view
+     * These views are looked up in the current view on every read. They must not be read before a view
      * exists, or view!! throws.
      */
-    private val channelBannerImage: ImageView by lazy { view!!.findViewById(R.id.channel_home_banner_image) as ImageView }
-    private val channelProfileImage: ImageView by lazy { view!!.findViewById(R.id.channel_home_profile_image) as ImageView }
-    private val channelNameText: TextView by lazy { view!!.findViewById(R.id.channel_home_name_text) as TextView }
-    private val channelContentCountText: TextView by lazy { view!!.findViewById(R.id.channel_home_content_count_text) as TextView }
+    private val channelBannerImage: ImageView get() = view!!.findViewById(R.id.channel_home_banner_image) as ImageView
+    private val channelProfileImage: ImageView get() = view!!.findViewById(R.id.channel_home_profile_image) as ImageView
+    private val channelNameText: TextView get() = view!!.findViewById(R.id.channel_home_name_text) as TextView
+    private val channelContentCountText: TextView get() = view!!.findViewById(R.id.channel_home_content_count_text) as TextView
 
     private lateinit var recyclerViewAdapter: RecyclerViewAdapter
     private lateinit var recyclerView: RecyclerView
