@@ -1,5 +1,6 @@
 package com.sysalin.chat2learn.ui.community
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -158,6 +159,9 @@ class AnnouncementController(args: Bundle) : BaseToolbarController(args) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             }
         } catch (e: JSONException) {
+            e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            hideLoading()
             e.printStackTrace()
         }
     }
