@@ -195,6 +195,8 @@ abstract class AudioFileMessageHolder internal constructor(itemView: View)
         playProgress.progress = 0
 
         mMediaPlayer?.stop()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
 
         // State goes back to READY last, after the timer, bar and player are stopped.
         playingState =
