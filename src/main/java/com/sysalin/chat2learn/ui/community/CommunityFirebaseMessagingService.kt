@@ -87,8 +87,8 @@ class CommunityFirebaseMessagingService : FirebaseMessagingService() {
           // in culture tab
           else if (json.get("notificationType") != null) {
             val notificationType: String = json.get("notificationType").toString()
-            val cultureNoteId: String? = json.get("contentKey")?.toString()
-            val cardUrl: String? = json.get("cardUrl")?.toString()
+            val cultureNoteId: String? = json.opt("contentKey")?.toString()
+            val cardUrl: String? = json.opt("cardUrl")?.toString()
 
             var cardUrlSuffix = ""
             // An absent or empty "studyLanguage" falls back to Korean, so the image path is never
@@ -98,7 +98,7 @@ class CommunityFirebaseMessagingService : FirebaseMessagingService() {
             } else {
               LanguageCode.KO.code
             }
-            val userLanguage = json.get("userLanguage")?.toString()
+            val userLanguage = json.opt("userLanguage")?.toString()
 
             cardUrlSuffix = String.format("https://images.example/%s/culture_note_images/", studyLanguage)
 
