@@ -476,7 +476,10 @@ class GroupChannelController(args: Bundle) : BaseToolbarController(args) {
             try {
                 prepare()
             } catch (e: Exception) {
-                // Ignored.
+                // A recorder that fails to prepare is released and the recorder returns to READY.
+                FirebaseCrashlytics.getInstance().recordException(e)
+                release()
+                return resetRecording()
             }
 
             start()
@@ -888,6 +891,12 @@ class GroupChannelController(args: Bundle) : BaseToolbarController(args) {
         mAudioRecorder.visibility = View.GONE
         mChatOptionBox.visibility = View.VISIBLE
         mChatInputBox.visibility = View.VISIBLE
+        // An active recording or playback is stopped and released before the reset.
+        when (mRecordingState) {
+            RecordingState.RECORDING -> stopRecording()
+            RecordingState.PLAYING -> stopPlaying()
+            else -> {}
+        }
         // Closing resets to READY, so the next open starts with a fresh recording.
         mRecordingState = resetRecording()
 
