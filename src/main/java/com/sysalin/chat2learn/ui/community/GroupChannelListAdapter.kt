@@ -83,8 +83,9 @@ class GroupChannelListAdapter(private val context: Context) : RecyclerView.Adapt
             channel.coverUrl.startsWith("http") -> channel.coverUrl
             else -> contentsResourceUrlFactory?.sharedFile(channel.coverUrl) ?: ""
         }
-        if (loadedCovers[url] != cover) {
+        if (loadedCovers[url] != cover || holder.boundUrl != url) {
             loadedCovers[url] = cover
+            holder.boundUrl = url
             ImageUtils.displayRoundImageFromUrl(context, cover, holder.cover)
         }
         holder.itemView.setOnClickListener { itemClickChannel.accept(CommunityController.ItemClickEvent(url)) }
@@ -95,6 +96,8 @@ class GroupChannelListAdapter(private val context: Context) : RecyclerView.Adapt
     class ChannelHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
         val cover: ImageView = itemView.findViewById(R.id.image_group_channel_list_cover)
         val topic: TextView = itemView.findViewById(R.id.text_group_channel_list_topic)
+        /** The channel url whose cover this row currently shows. */
+        var boundUrl: String? = null
     }
 
     private companion object {
