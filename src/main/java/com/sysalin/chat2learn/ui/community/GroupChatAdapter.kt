@@ -320,7 +320,8 @@ class GroupChatAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                     if (message.customType == CUSTOM_TYPE_REPLY) {
                         itemLongClickListener?.onReplyMessageItemLongClick(message)
                     } else if (message is UserMessage) {
-                        itemLongClickListener?.onUserMessageItemLongClick(message, position)
+                        val current = holder.adapterPosition
+                        if (current != RecyclerView.NO_POSITION) itemLongClickListener?.onUserMessageItemLongClick(message, current)
                     }
                     true
                 }
