@@ -70,7 +70,10 @@ class SettingsController(args: Bundle) : BaseToolbarController(args) {
         mSwitchNotifications.setOnCheckedChangeListener { _, _ -> }
         // The show-previews switch writes straight through to its preference on every change.
         mSwitchNotificationsShowPreviews.setOnCheckedChangeListener { buttonView, isChecked -> PreferenceUtils.setNotificationsShowPreviews(isChecked) }
-        mCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked -> saveDoNotDisturb(isChecked) }
+        mCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            checkDoNotDisturb(isChecked)
+            saveDoNotDisturb(isChecked)
+        }
         mSwitchNotificationsDoNotDisturb.setOnCheckedChangeListener(mCheckedChangeListener)
         mLinearLayoutNotificationsDoNotDisturbFrom.setOnClickListener { setDoNotDisturbTime(true, mTextViewNotificationsDoNotDisturbFrom) }
         mLinearLayoutNotificationsDoNotDisturbTo.setOnClickListener { setDoNotDisturbTime(false, mTextViewNotificationsDoNotDisturbTo) }
