@@ -91,9 +91,6 @@ object DateUtils {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val date = sdf.parse(dateString)
-        val tz = TimeZone.getDefault()
-        val offset = tz.getOffset(date.time)
-        val newDate = Date(date.time + offset)
-        return SimpleDateFormat("yyyy.MM.dd").format(newDate)
+        return SimpleDateFormat("yyyy.MM.dd").format(date)
     }
 }
