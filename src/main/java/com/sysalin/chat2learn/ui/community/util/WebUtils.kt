@@ -29,7 +29,7 @@ object WebUtils {
         fun tag(name: String): String {
             val meta = Regex("<meta[^>]+property=[\"']og:$name[\"'][^>]*>", RegexOption.IGNORE_CASE).find(html)?.value
                 ?: return ""
-            return Regex("content=[\"']([^\"']*)[\"']", RegexOption.IGNORE_CASE).find(meta)?.groupValues?.get(1) ?: ""
+            return Regex("content=([\"'])([\\s\\S]*?)\\1", RegexOption.IGNORE_CASE).find(meta)?.groupValues?.get(2) ?: ""
         }
         return UrlPreviewInfo(url, tag("site_name"), tag("title"), tag("description"), tag("image"))
     }
