@@ -119,12 +119,10 @@ class CourseListController : BaseController() {
   private var banner: AdropBanner? = null
 
   private val PUBLIC_TEST_UNIT_ID_320_100 = "01HSGCK1HKF5NE5TAWWP9284Y2"
-  private val subscriptionButton by lazy {
-    view!!.findViewById<ViewGroup>(R.id.course_list_subscription_button)
-  }
-  private val pageIndicatorView by lazy {
-    view!!.findViewById<PageIndicatorView>(R.id.page_indicator_view)
-  }
+  private val subscriptionButton: ViewGroup
+    get() = view!!.findViewById<ViewGroup>(R.id.course_list_subscription_button)
+  private val pageIndicatorView: PageIndicatorView
+    get() = view!!.findViewById<PageIndicatorView>(R.id.page_indicator_view)
 
   private enum class ViewType(val value: Int) {
     Footer(0),
