@@ -275,7 +275,8 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                             contentsResourceUrlFactory
                                 .cultureNoteImage(detail.imageUrl, tapStatusHashMap[position]!!)
                         )
-                    preLoad.into(object : CustomTarget<Bitmap>() {
+                    Glide.with(holder.image).clear(holder.imageTarget)
+                    holder.imageTarget = preLoad.into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             val holder = holder as CultureNoteDetailListViewHolder
                             holder.image.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -283,7 +284,9 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                             holder.image.setImageBitmap(resource)
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {}
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            (holder as CultureNoteDetailListViewHolder).image.setImageDrawable(placeholder)
+                        }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {}
                     })
@@ -353,9 +356,9 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                     holder.videoThumbnailView.visibility = View.GONE
                     holder.videoView.visibility = View.GONE
                 } else {
-                    // Once the embed page has finished loading for this holder, the thumbnail is
-                    // skipped and the player is shown directly.
-                    if (holder.webViewPageFinished) {
+                    // Once the embed page for this video has finished loading in this holder, the
+                    // thumbnail is skipped and the player is shown directly.
+                    if (holder.webViewPageFinished && holder.loadedYoutubeId == detail.youtubeId) {
                         holder.videoThumbnailView.visibility = View.GONE
                         holder.videoView.visibility = View.VISIBLE
                     } else {
@@ -366,10 +369,14 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                             .load(holder.youtubeThumbnailUri.format(detail.youtubeId))
                             .into(holder.videoThumbnailImage)
 
-                        // The embed is requested once per position. The thumbnail stays visible
-                        // until onPageFinished swaps in the player.
-                        if (webViewLoadedHashMap[position] == null || webViewLoadedHashMap[position] == false) {
+                        // The embed is requested once per position and holder. The thumbnail stays
+                        // visible until onPageFinished swaps in the player.
+                        if (webViewLoadedHashMap[position] == null || webViewLoadedHashMap[position] == false ||
+                            holder.loadedYoutubeId != detail.youtubeId
+                        ) {
                             webViewLoadedHashMap[position] = true
+                            holder.webViewPageFinished = false
+                            holder.loadedYoutubeId = detail.youtubeId
                             holder.videoWebview.loadUrl(holder.youtubeEmbedUri.format(detail.youtubeId!!))
                         }
                     }
@@ -416,6 +423,7 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                 if (detail.title.isBlank()) {
                     holder.title.visibility = View.GONE
                 } else {
+                    holder.title.visibility = View.VISIBLE
                     holder.title.text = html(detail.title)
                 }
 
@@ -423,6 +431,7 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                 if (detail.mean.isBlank()) {
                     holder.meaning.visibility = View.GONE
                 } else {
+                    holder.meaning.visibility = View.VISIBLE
                     holder.meaning.text = html(detail.mean)
                 }
 
@@ -430,6 +439,7 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                 if (detail.text.isBlank()) {
                     holder.text.visibility = View.GONE
                 } else {
+                    holder.text.visibility = View.VISIBLE
                     holder.text.text = html(detail.text)
                 }
 
@@ -553,6 +563,8 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
              * it is bound to another row.
              */
             var webViewPageFinished = false
+            var loadedYoutubeId: String? = null
+            var imageTarget: CustomTarget<Bitmap>? = null
 
             init {
                 videoWebview.webViewClient = object : WebViewClient() {
