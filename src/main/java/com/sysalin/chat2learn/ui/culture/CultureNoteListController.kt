@@ -139,7 +139,7 @@ class CultureNoteListController(args: Bundle) : BaseController(args) {
                 .into(holder.image)
             item.channel?.profileImg?.let {
                 Glide.with(holder.profileImage).load(contentsResourceUrlFactory.channelImage(it)).into(holder.profileImage)
-            }
+            } ?: Glide.with(holder.profileImage).clear(holder.profileImage)
             holder.title.text = item.title
             holder.info.text = item.channel?.getNameDisplay(configurationStateChannel.value?.userLanguage ?: LanguageCode.EN.code)
             holder.itemView.setOnClickListener { clickChannel.accept(item) }
