@@ -103,7 +103,7 @@ class FeedActivityLikeListController(args: Bundle)
         super.onAttach(view)
         // load() runs before the data channels below are subscribed; if they do not replay, the
         // first page depends on them emitting later.
-        load()
+        if (recyclerViewAdapter.values.isEmpty()) load()
         disposables.addAll(
                 ioStateChannel
                         .observeOn(mainThread)
@@ -137,11 +137,12 @@ class FeedActivityLikeListController(args: Bundle)
                                 }),
                 RxSwipeRefreshLayout.refreshes(swipeRefreshLayout).subscribe {
                     // Cleared before reloading so the fresh first page replaces the old items. If
-                    // a load is still in flight, load() returns early and nothing refills the list
-                    // until that request finishes.
-                    recyclerViewAdapter.values.clear()
-                    recyclerViewAdapter.notifyDataSetChanged()
-                    load()
+                    // a load is still in flight, the refresh is skipped and the list is kept.
+                    if (!isDataLoading) {
+                        recyclerViewAdapter.values.clear()
+                        recyclerViewAdapter.notifyDataSetChanged()
+                        load()
+                    }
                 })
     }
 
