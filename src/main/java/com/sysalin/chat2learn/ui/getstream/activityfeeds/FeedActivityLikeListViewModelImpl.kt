@@ -30,8 +30,7 @@ class FeedActivityLikeListViewModelImpl @Inject constructor(
      */
     private val dataChannel: Relay<FeedReactionStates> = BehaviorRelay.create()
     /**
-     * Neither load nor loadSub accepts into this relay here, so bindSubDataChannel observers
-     * receive nothing from this class.
+     * loadSub publishes its result set into this relay for bindSubDataChannel observers.
      */
     private val subDataChannel: Relay<FeedReactionStates> = BehaviorRelay.create()
 
@@ -174,7 +173,7 @@ class FeedActivityLikeListViewModelImpl @Inject constructor(
                             }
                         }
                     }
-                    dataChannel.accept(it)
+                    subDataChannel.accept(it)
                 }
             )
     }
