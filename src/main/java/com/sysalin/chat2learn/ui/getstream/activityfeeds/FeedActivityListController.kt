@@ -203,6 +203,9 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
         // screen keeps what is already loaded.
         if (allNotes.isEmpty()) {
             load(filterTag)
+        } else if (recyclerViewAdapter.values.isEmpty()) {
+            recyclerViewAdapter.values.addAll(allNotes)
+            recyclerViewAdapter.notifyDataSetChanged()
         }
 
         disposables.addAll(
@@ -805,6 +808,8 @@ class FeedActivityListController(args: Bundle) : BaseController(args) {
          * shifted indices are never read.
          */
         fun removeItemById(feedActivityId: String) {
+            // allNotes is dropped from too, as the next page rebuilds the list from it.
+            allNotes.removeAll { it.id == feedActivityId }
             for(i in 0 until values.size) {
                 if (values[i].id == feedActivityId) {
                     values.removeAt(i)
