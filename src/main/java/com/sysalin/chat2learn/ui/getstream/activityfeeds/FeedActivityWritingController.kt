@@ -435,6 +435,7 @@ class FeedActivityWritingController(args: Bundle) : BaseToolbarController(args) 
 
             // Images are uploaded on the IO dispatcher one at a time, since each upload is awaited
             // before the next image is processed.
+            val uploadActivity = activity!!
             CoroutineScope(Dispatchers.IO).launch {
                 val feedFiles = arrayListOf<FeedFileState>()
                 val resizeImageFilePaths = arrayListOf<String>()
@@ -442,10 +443,10 @@ class FeedActivityWritingController(args: Bundle) : BaseToolbarController(args) 
                     // When a content URI has no real file path, the image is copied to a file
                     // first. That copy is deleted after resizing, so only originals the app does
                     // not own are kept.
-                    var imageFilePath: String? = FilePathUtil.getRealPath(activity!!, imageFiles[i])
+                    var imageFilePath: String? = FilePathUtil.getRealPath(uploadActivity, imageFiles[i])
                     var isCopiedCacheImageFile = false
                     if (imageFilePath == null) {
-                        imageFilePath = ImageUtil.copy(activity!!, imageFiles[i])
+                        imageFilePath = ImageUtil.copy(uploadActivity, imageFiles[i])
                         isCopiedCacheImageFile = true
                     }
                     if (imageFilePath != null) {
@@ -454,7 +455,7 @@ class FeedActivityWritingController(args: Bundle) : BaseToolbarController(args) 
                         // Resized files are recorded so they can be deleted once the post
                         // succeeds. If resizing returns null, the unresized file is uploaded
                         // instead.
-                        resizeImageFile = ImageUtil.resizeImageFile(activity!!, imageFile)
+                        resizeImageFile = ImageUtil.resizeImageFile(uploadActivity, imageFile)
                         if (resizeImageFile != null && resizeImageFile.absolutePath.isNotEmpty()) {
                             resizeImageFilePaths.add(resizeImageFile.absolutePath)
                         }
