@@ -26,9 +26,13 @@ class FeedMoreBottomSheetDialog(val bundle: Bundle) : BottomSheetDialogFragment(
     private lateinit var deleteButton: LinearLayout
     private lateinit var deleteButtonText: TextView
 
+    init {
+        arguments = bundle
+    }
+
     /**
-     * No-arg constructor with an empty bundle: every getBoolean below then falls back to its
-     * default, so all buttons show and admin text is off.
+     * No-arg constructor with an empty bundle: unless saved arguments are restored, every
+     * getBoolean below then falls back to its default, so all buttons show and admin text is off.
      */
     constructor() : this(Bundle())
 
@@ -53,6 +57,8 @@ class FeedMoreBottomSheetDialog(val bundle: Bundle) : BottomSheetDialogFragment(
         deleteButton.setOnClickListener(this)
 
         deleteButtonText = view.findViewById(R.id.delete_button_text)
+
+        val bundle = arguments ?: this.bundle
 
         reportPostButton.visibility = if(bundle.getBoolean(Companion.IS_VISIBLE_REPORT_BUTTON, true)) View.VISIBLE else View.GONE
         // Report-user shares the report-post flag, so both report rows are shown or hidden
