@@ -201,7 +201,7 @@ class GetstreamChannelListController(args: Bundle) : BaseController(args) {
                 chatTokenState.name ?: chatTokenState.accountId
             )
                 .enqueue { result ->
-                    if (result is Result.Success) {
+                    if (result is Result.Success && activity != null) {
                         val factory = ChannelListViewModelFactory(
                             filter,
                             ChannelListViewModel.DEFAULT_SORT
