@@ -29,6 +29,10 @@ private class NeFilter(val name: String, val value: Any) : FilterObject() {
     override fun matches(field: (String) -> Any?) = value !in values(field(name))
 }
 
+private class AutocompleteFilter(val name: String, val text: String) : FilterObject() {
+    override fun matches(field: (String) -> Any?) = values(field(name)).any { it.toString().contains(text, ignoreCase = true) }
+}
+
 private class InFilter(val name: String, val options: List<Any>) : FilterObject() {
     override fun matches(field: (String) -> Any?) = values(field(name)).any { it in options }
 }
@@ -38,5 +42,6 @@ object Filters {
     fun or(vararg filters: FilterObject): FilterObject = OrFilter(filters.toList())
     fun eq(fieldName: String, value: Any): FilterObject = EqFilter(fieldName, value)
     fun ne(fieldName: String, value: Any): FilterObject = NeFilter(fieldName, value)
+    fun autocomplete(fieldName: String, value: String): FilterObject = AutocompleteFilter(fieldName, value)
     fun `in`(fieldName: String, values: List<Any>): FilterObject = InFilter(fieldName, values)
 }

@@ -45,7 +45,12 @@ class GetstreamAddChannelFragment : Fragment() {
 
     private fun queryUsers(query: String) {
         val currentUserId = ChatClient.instance().getCurrentUser()?.id ?: return
-        val request = QueryUsersRequest(filter = Filters.ne("id", currentUserId), offset = 0, limit = USERS_LIMIT)
+        val filter = if (query.isEmpty()) {
+            Filters.ne("id", currentUserId)
+        } else {
+            Filters.and(Filters.ne("id", currentUserId), Filters.autocomplete("name", query))
+        }
+        val request = QueryUsersRequest(filter = filter, offset = 0, limit = USERS_LIMIT)
         ChatClient.instance().queryUsers(request).enqueue { result ->
             result.getOrNull()?.let { users ->
                 val found = users.filter { it.name.contains(query, ignoreCase = true) }
