@@ -142,6 +142,8 @@ class GetstreamChatFragment : Fragment() {
         // Cleared with the view, so a recreated view can show the result screen again.
         openedMatchingResultChannelCid = null
         this.channel = null
+        channelDeletedEventDisposable?.dispose()
+        channelDeletedEventDisposable = null
         // Releases the drawer lock that initMatchingChannel sets for matching channels.
         if (cid.contains("matching:") && activity is TabViewActivity) {
             (activity as TabViewActivity).setDrawLayoutLockMode(false)
@@ -597,8 +599,8 @@ class GetstreamChatFragment : Fragment() {
             // Flagging messages is disabled in matching channels.
             binding.messageListView.setMessageFlagEnabled(false)
 
-            // Subscribes only once per fragment instance. The disposable is cleared in
-            // showMatchingResult.
+            // Subscribes only once per view. The disposable is cleared in showMatchingResult
+            // and onDestroyView.
             if (channelDeletedEventDisposable == null) {
                 channelDeletedEventDisposable = ChatClient.instance().channel(cid).subscribeFor<ChannelDeletedEvent> { event ->
                     if (event.cid == cid) {
