@@ -66,7 +66,7 @@ class LoupeImageViewerActivity : BaseActivity() {
         imageViewPagerAdapter = ImageRecyclerViewPagerAdapter(imageUrls)
         // Every page stays attached, so each image loads once and its Loupe is not rebuilt when
         // swiped back to.
-        imageViewPager.offscreenPageLimit = imageUrls.size
+        imageViewPager.offscreenPageLimit = imageUrls.size.coerceAtLeast(1)
         imageViewPager.adapter = imageViewPagerAdapter
         // Dots and the start position apply only to two or more images; a single image always
         // shows at position zero.
