@@ -84,6 +84,7 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
     protected abstract fun drawerController(): Controller
 
     private var hasBeenAttached = false
+    private var hasBeenSetUp = false
     private lateinit var containerViewGroup: ViewGroup
     private lateinit var expressionListRouter: Router
     private lateinit var expressionListContainer: ViewGroup
@@ -141,7 +142,8 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
         // subscription from being bound twice.
         if (hasBeenAttached) return
         try {
-            super.onAttach(view)
+            // Injection runs with the first view only; a view made again keeps the chat model.
+            if (!hasBeenSetUp) super.onAttach(view)
         } catch (e: Exception) {
             android.util.Log.e("BaseLessonController", "Error in super.onAttach", e)
             throw e
@@ -388,15 +390,16 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
         )
         // Requires the configuration channel to already hold a value; with none this throws.
         val configurationState = configurationStateChannel.value!!
-        // The tip popup is pushed once per controller, because onAttach only runs this part on the
-        // first attach.
-        if (configurationState.popup) {
+        // The tip popup is pushed once per controller, even when a recreated view runs this part
+        // again.
+        if (configurationState.popup && !hasBeenSetUp) {
             router.pushController(
                 RouterTransaction.with(LessonTipPopupController.newInstance())
                     .pushChangeHandler(FadeChangeHandler(false))
                     .popChangeHandler(FadeChangeHandler(false))
             )
         }
+        hasBeenSetUp = true
     }
 
     override fun onDetach(view: View) {
@@ -408,6 +411,13 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
         soundPlayer.release()
     }
 
+    override fun onDestroyView(view: View) {
+        // The next view gets its ChatView and subscriptions on its first attach.
+        disposables?.clear()
+        hasBeenAttached = false
+        super.onDestroyView(view)
+    }
+
     override fun onDestroy() {
         // The injected fields may be unset if the controller is destroyed before injection, so
         // each one is checked first.
@@ -417,7 +427,7 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
         if (this::lessonTracker.isInitialized) {
             lessonTracker.dispose()
         }
-        // Subscriptions are cleared only here, not on detach, which matches the attach-once setup.
+        // Subscriptions are cleared here and when the view is destroyed, not on detach, which matches the attach-once setup.
         disposables?.clear()
         super.onDestroy()
     }
