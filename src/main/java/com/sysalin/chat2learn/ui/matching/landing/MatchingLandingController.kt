@@ -31,6 +31,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -88,6 +89,8 @@ class MatchingLandingController(args: Bundle) : BaseToolbarController(args) {
     private var waitingType: String =
             WaitingType.RANDOM.value
     private var pinCode: String? = null
+
+    private var findJob: Job? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -165,9 +168,12 @@ class MatchingLandingController(args: Bundle) : BaseToolbarController(args) {
                     changeMode(false)
 
                     // GlobalScope is not tied to this controller, so the block still runs after
-                    // detach. It then uses router and activity from a screen that may be gone.
-                    GlobalScope.launch(Dispatchers.Main) {
+                    // detach. It navigates only if the controller is still attached, and one
+                    // pending run at a time is kept.
+                    findJob = findJob?.takeIf { it.isActive } ?: GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+
+                        if (!isAttached) return@launch
 
                         // Expired is checked when the delay ends, not at the click. Only an
                         // explicit true opens payment; a null account goes to finding.
