@@ -184,6 +184,7 @@ class MatchingSocketManager(
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             dataChannel.accept(MatchingSocketState(socketAction = MatchingSocketState.SOCKET_ACTION_ON_CLOSED))
+            if (webSocket !== matchingSocket) return
             socketConnectionTryCount = 0
             respodingMatchingWaiting = null
             matchingSocket = null
@@ -191,6 +192,7 @@ class MatchingSocketManager(
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             dataChannel.accept(MatchingSocketState(socketAction = MatchingSocketState.SOCKET_ACTION_ON_FAILURE))
+            if (webSocket !== matchingSocket) return
             socketConnectionTryCount = 0
             respodingMatchingWaiting = null
             matchingSocket = null
