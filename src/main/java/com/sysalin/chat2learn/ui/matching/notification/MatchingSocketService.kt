@@ -63,7 +63,7 @@ class MatchingSocketService : Service() {
             this, 0, notificationIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
-        val notification = NotificationCompat.Builder(this, "channelID")
+        val notification = NotificationCompat.Builder(this, "MatchingNotification")
             .setContentTitle("Socket Service")
             .setContentText("Service running...")
             .setSmallIcon(R.drawable.icon_notification)
@@ -106,7 +106,8 @@ class MatchingSocketService : Service() {
 
     private fun connectionSocketMatchingWaiting() {
         if ((this.socketConnectionTryCount > 0 && this.accountId == null)
-            || this.accountId?.length == 0
+            || this.accountId.isNullOrEmpty() || this.idToken == null
+            || this.studyLanguage == null || this.userLanguage == null
         ) {
             return
         }
