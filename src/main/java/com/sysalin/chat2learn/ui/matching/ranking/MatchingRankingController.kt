@@ -297,6 +297,7 @@ class MatchingRankingController(args: Bundle) : BaseToolbarController(args) {
                     holder.totalScoreText.text = printDoubleNumber(matchingRanking.sumTotalScore)
 
                     val image = matchingRanking.image
+                    holder.image.setOnClickListener(null)
                     // Both null and empty image strings fall back to the default avatar. Setting
                     // it here also replaces any image left in a recycled holder.
                     if (image != null && image.isNotEmpty()) {
@@ -328,6 +329,7 @@ class MatchingRankingController(args: Bundle) : BaseToolbarController(args) {
                             })
                             .into(holder.image)
                     } else {
+                        Glide.with(holder.image).clear(holder.image)
                         holder.image.setImageResource(R.drawable.lanny_avatar_0)
                     }
 
