@@ -717,6 +717,7 @@ class MatchingResultController(args: Bundle): BaseToolbarController(args) {
         if(channelCid?.contains("_practice_") == true) {
             refreshEventChannel.accept(RefreshEvent.PracticeMatchingFinishedRefresh)
         }
+        closeSseSource()
         sseConnectionTryCount = 0
         return super.handleBack()
     }
