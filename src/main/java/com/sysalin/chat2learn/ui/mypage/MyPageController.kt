@@ -76,25 +76,25 @@ class MyPageController(args: Bundle) : BaseToolbarController(args) {
     private var spinnerLabel: TextView? = null
 
     /**
-     * These lazy lookups run once and cache the view found on first use. view!! throws if one is
-     * first read while no view exists.
+     * These lookups find the view in the current view on each read. view!! throws if one is
+     * read while no view exists.
      */
-    private val profileImage: ImageView by lazy { view!!.findViewById<ImageView>(R.id.mypage_profile_image_view) }
-    private val profileName: TextView by lazy { view!!.findViewById<TextView>(R.id.mypage_profile_name_text_view) }
-    private val profileEmail: TextView by lazy { view!!.findViewById<TextView>(R.id.mypage_profile_email_text_view) }
-    private val editProfile: Button by lazy { view!!.findViewById<Button>(R.id.mypage_edit_profile_button) }
-    private val current: TextView by lazy { view!!.findViewById<TextView>(R.id.mypage_current) }
-    private val goal: TextView by lazy { view!!.findViewById<TextView>(R.id.mypage_goal) }
-    private val status: TextView by lazy { view!!.findViewById<TextView>(R.id.mypage_status) }
-    private val deadline: TextView by lazy { view!!.findViewById<TextView>(R.id.mypage_deadline) }
-    private val subscriptionButton: View by lazy { view!!.findViewById<View>(R.id.mypage_subscription_button) }
-    private val subscriptionStore: View by lazy { view!!.findViewById<View>(R.id.tab_view_activity_store_container) }
-    private val pointsUsageHistoryButton: View by lazy { view!!.findViewById<View>(R.id.points_usage_history_button) }
-    private val pointsBalance: TextView by lazy { view!!.findViewById<TextView>(R.id.points_balance) }
+    private val profileImage: ImageView get() = view!!.findViewById<ImageView>(R.id.mypage_profile_image_view)
+    private val profileName: TextView get() = view!!.findViewById<TextView>(R.id.mypage_profile_name_text_view)
+    private val profileEmail: TextView get() = view!!.findViewById<TextView>(R.id.mypage_profile_email_text_view)
+    private val editProfile: Button get() = view!!.findViewById<Button>(R.id.mypage_edit_profile_button)
+    private val current: TextView get() = view!!.findViewById<TextView>(R.id.mypage_current)
+    private val goal: TextView get() = view!!.findViewById<TextView>(R.id.mypage_goal)
+    private val status: TextView get() = view!!.findViewById<TextView>(R.id.mypage_status)
+    private val deadline: TextView get() = view!!.findViewById<TextView>(R.id.mypage_deadline)
+    private val subscriptionButton: View get() = view!!.findViewById<View>(R.id.mypage_subscription_button)
+    private val subscriptionStore: View get() = view!!.findViewById<View>(R.id.tab_view_activity_store_container)
+    private val pointsUsageHistoryButton: View get() = view!!.findViewById<View>(R.id.points_usage_history_button)
+    private val pointsBalance: TextView get() = view!!.findViewById<TextView>(R.id.points_balance)
 
-    private val joinSchoolButton: View by lazy { view!!.findViewById<View>(R.id.mypage_join_school_button) }
-    private val joinSchool: View by lazy { view!!.findViewById<View>(R.id.mypage_join_school_container) }
-    private val joinSchoolButtonText2: TextView by lazy { view!!.findViewById<TextView>(R.id.mypage_join_school_button_text_2) }
+    private val joinSchoolButton: View get() = view!!.findViewById<View>(R.id.mypage_join_school_button)
+    private val joinSchool: View get() = view!!.findViewById<View>(R.id.mypage_join_school_container)
+    private val joinSchoolButtonText2: TextView get() = view!!.findViewById<TextView>(R.id.mypage_join_school_button_text_2)
     /**
      * This is read once when the controller is constructed. Later remote config updates take
      * effect only for new instances.
@@ -109,6 +109,7 @@ class MyPageController(args: Bundle) : BaseToolbarController(args) {
     private var photoUrl: String? = null
 
     private var userProfileDialogFragment: UserProfileDialogFragment? = null
+    private var putFeedUserDisposable: Disposable? = null
 
     override fun showTitleTextView(): Int = View.VISIBLE
 
@@ -241,7 +242,8 @@ class MyPageController(args: Bundle) : BaseToolbarController(args) {
                             userProfileDialogFragment = null
                         }
                         // 데이터 변경
-                        viewModel.bindPutFeedUserDataChannel()
+                        putFeedUserDisposable?.dispose()
+                        putFeedUserDisposable = viewModel.bindPutFeedUserDataChannel()
                                 .observeOn(mainThread)
                                 .subscribeBy(
                                         onError = {
@@ -356,6 +358,12 @@ class MyPageController(args: Bundle) : BaseToolbarController(args) {
         return activity?.getString(R.string.mypage) ?: "My Page"
     }
 
+    /** The save subscription outlives detach (the photo picker stops the activity), so it ends here. */
+    override fun onDestroy() {
+        putFeedUserDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onInject(applicationComponent: ApplicationComponent) {
         applicationComponent.plus(MyPageModule()).inject(this)
     }
@@ -419,16 +427,20 @@ class MyPageController(args: Bundle) : BaseToolbarController(args) {
     }
 
     private fun setProfile(name: String?, imageUrl: String?, email: String?, balance: Int, isExpired: Boolean) {
-        try {
-            // An OutOfMemoryError while decoding the avatar is ignored, and the previous image
-            // stays.
-            profileImage.setImageResource(R.drawable.lanny_avatar_0)
-        } catch (e: OutOfMemoryError) {
-        }
+        if (isLoadedFeedUser == true) {
+            initFeedUserProfile(nickname, photoUrl)
+        } else {
+            try {
+                // An OutOfMemoryError while decoding the avatar is ignored, and the previous image
+                // stays.
+                profileImage.setImageResource(R.drawable.lanny_avatar_0)
+            } catch (e: OutOfMemoryError) {
+            }
 
-        // The name is cleared here and filled in by initFeedUserProfile once the feed user data
-        // arrives.
-        profileName.text = ""
+            // The name is cleared here and filled in by initFeedUserProfile once the feed user data
+            // arrives.
+            profileName.text = ""
+        }
         profileEmail.text = email
         pointsBalance.text = balance.toString()
     }
