@@ -50,7 +50,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ChapterLessonSharePopupController(args: Bundle) : BasePopupController(args) {
 
@@ -303,6 +307,7 @@ class ChapterLessonSharePopupController(args: Bundle) : BasePopupController(args
      */
     override fun onDestroy() {
         super.onDestroy()
+        shareScope.cancel()
         shareSysalinAppBitmap?.recycle()
         imageRecyclerViewAdapter.values.forEach { shareImage ->
             if (shareImage.type != ShareImageType.EXTERNAL) {
@@ -385,70 +390,75 @@ class ChapterLessonSharePopupController(args: Bundle) : BasePopupController(args
     }
 
     private var shareSysalinAppBitmap: Bitmap? = null
+    private val shareScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var splitTotalCount: Int = 0
     private val splitImageIndexMap = HashMap<String, Int>()
     private var fullImageUriString: String = ""
     /**
-     * The loop runs on Dispatchers.IO. The dialog is dismissed through runOnUiThread because it
-     * can only be touched on the main thread.
+     * The loop runs on Dispatchers.IO. The dialog is dismissed on the main thread because it
+     * can only be touched there.
      */
     private fun share() = showWaterMarkProgressDialog().apply {
-        CoroutineScope(Dispatchers.IO).launch {
-            imageRecyclerViewAdapter.values.forEachIndexed { i, shareImage ->
+        val context = activity!!
+        val shareImages = ArrayList(imageRecyclerViewAdapter.values)
+        val waterMarkBitmap = shareSysalinAppBitmap?.copy(Bitmap.Config.ARGB_8888, false)
+        shareScope.launch {
+            shareImages.forEach { shareImage ->
+                ensureActive()
                 var combinedBitmap: Bitmap? = null
                 // Load the image to share
                 val shareImageBitmap = ImageUtil.setImageViewByUri(
-                    activity!!,
+                    context,
                     shareImage.uri()
                 )
                 // If the watermark bitmap is not built yet (initShareInfo has not run) or the
                 // image fails to decode, no combined copy is made for that image.
-                if (shareImageBitmap != null && shareSysalinAppBitmap != null) {
+                if (shareImageBitmap != null && waterMarkBitmap != null) {
                     // Overlay the app watermark on the image
-                    combinedBitmap = ImageUtil.combineBitmap(shareImageBitmap, shareSysalinAppBitmap!!)
+                    combinedBitmap = ImageUtil.combineBitmap(shareImageBitmap, waterMarkBitmap)
                     shareImageBitmap.recycle()
                 }
                 if (combinedBitmap != null) {
                     // Save the watermarked image to a file
                     val combinedWaterMarkFilePath =
-                        ImageUtil.saveImageFileByBitmap(activity!!, combinedBitmap!!, true)
+                        ImageUtil.saveImageFileByBitmap(context, combinedBitmap!!, true)
                     combinedBitmap.recycle()
                     // Remember the watermarked image's uri for sharing
                     if (!combinedWaterMarkFilePath.isNullOrEmpty()) {
                         val combinedWaterMarkUri = FilePathUtil
-                            .convertFilePathToUri(activity!!, combinedWaterMarkFilePath)
+                            .convertFilePathToUri(context, combinedWaterMarkFilePath)
                         // The result is written into the adapter's ShareImage so onDestroy can
                         // later delete the watermarked file.
-                        imageRecyclerViewAdapter.values[i].combinedWaterMarkUriString = "${combinedWaterMarkUri}"
+                        shareImage.combinedWaterMarkUriString = "${combinedWaterMarkUri}"
                     }
                 }
             }
-            // Two or more images go out together as one ACTION_SEND_MULTIPLE.
-            if (imageRecyclerViewAdapter.values.size > 1) {
-                val uris = convertShareImagesToUris(imageRecyclerViewAdapter.values, true)
-                val share = Intent().apply {
-                    action = Intent.ACTION_SEND_MULTIPLE
-                    putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-                    type = "image/*"
-                }
-                activity?.runOnUiThread { dismissProgressDialog() }
-                startActivity(Intent.createChooser(share, activity?.getString(R.string.share_photos_to)))
-            } else if (imageRecyclerViewAdapter.values.size > 0) {
-                // A single image is always shared through its watermarked uri. When no watermark
-                // was saved, this is null and EXTRA_STREAM carries null instead of falling back to
-                // the original.
-                val shareCombinedWaterMarkUri = imageRecyclerViewAdapter.values[0].combinedWaterMarkUri()
-                val share = Intent().apply {
-                    action = Intent.ACTION_SEND
-                    putExtra(Intent.EXTRA_STREAM, shareCombinedWaterMarkUri)
-                    type = "image/jpeg"
-                }
-                activity?.runOnUiThread { dismissProgressDialog() }
-                startActivity(Intent.createChooser(share, activity?.getString(R.string.share_photos_to)))
-            } else {
-                activity?.runOnUiThread {
+            waterMarkBitmap?.recycle()
+            withContext(Dispatchers.Main) {
+                // Two or more images go out together as one ACTION_SEND_MULTIPLE.
+                if (shareImages.size > 1) {
+                    val uris = convertShareImagesToUris(shareImages, true)
+                    val share = Intent().apply {
+                        action = Intent.ACTION_SEND_MULTIPLE
+                        putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+                        type = "image/*"
+                    }
                     dismissProgressDialog()
-                    Toast.makeText(activity, R.string.select_one_or_more_photos, Toast.LENGTH_SHORT).show()
+                    startActivity(Intent.createChooser(share, context.getString(R.string.share_photos_to)))
+                } else if (shareImages.size > 0) {
+                    // A single image is shared through its watermarked uri. When no watermark
+                    // was saved, the original image is shared instead.
+                    val shareCombinedWaterMarkUri = shareImages[0].combinedWaterMarkUri() ?: shareImages[0].uri()
+                    val share = Intent().apply {
+                        action = Intent.ACTION_SEND
+                        putExtra(Intent.EXTRA_STREAM, shareCombinedWaterMarkUri)
+                        type = "image/jpeg"
+                    }
+                    dismissProgressDialog()
+                    startActivity(Intent.createChooser(share, context.getString(R.string.share_photos_to)))
+                } else {
+                    dismissProgressDialog()
+                    Toast.makeText(context, R.string.select_one_or_more_photos, Toast.LENGTH_SHORT).show()
                 }
             }
         }
