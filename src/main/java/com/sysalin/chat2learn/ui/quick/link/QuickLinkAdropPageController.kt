@@ -26,10 +26,10 @@ class QuickLinkAdropPageController (
     lateinit var storeScreenUtil: StoreScreenUtil
 
     /**
-     * Lazy lookup, so it is only valid after the view exists. The cached result points to the
-     * first view even if the view is recreated.
+     * Looked up on each access, so it is only valid after the view exists. It always points to
+     * the current view, even if the view is recreated.
      */
-    private val bannerContainer by lazy { view!!.findViewById<ViewGroup>(R.id.banner_container) }
+    private val bannerContainer: ViewGroup get() = view!!.findViewById(R.id.banner_container)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,6 +63,7 @@ class QuickLinkAdropPageController (
         // A view can have only one parent, so the container is emptied before the shared banner is
         // added again.
         bannerContainer.removeAllViews()
+        (adropBanner.parent as? ViewGroup)?.removeView(adropBanner)
         bannerContainer.addView(adropBanner)
     }
 
