@@ -19,8 +19,8 @@ import com.sysalin.chat2learn.ui.store.LifetimeOfferActivity
 
 class QuickLinkCheriHyeriController : BaseController() {
 
-    private val quickLinkButtonIcon by lazy { view!!.findViewById<TextView>(R.id.quick_link_button_icon) }
-    private val quickLinkCheriHyeriOffer by lazy { view!!.findViewById<ImageView>(R.id.quick_link_cheri_hyeri_offer) }
+    private val quickLinkButtonIcon: TextView get() = view!!.findViewById(R.id.quick_link_button_icon)
+    private val quickLinkCheriHyeriOffer: ImageView get() = view!!.findViewById(R.id.quick_link_cheri_hyeri_offer)
 
     override fun onCreateView(
         inflater: LayoutInflater,
