@@ -58,38 +58,30 @@ class QuickLinkNextLessonController : BaseController() {
     private var lesson: LessonRef? = null
 
     /**
-     * These lazy lookups need an existing view and cache the first result, so they must be touched
-     * only while the view exists.
+     * These lookups need an existing view and search the current view on each access, so they must
+     * be touched only while the view exists.
      */
-    private val quickLinkViewNextLesson by lazy {
+    private val quickLinkViewNextLesson get() =
         view!!.findViewById<ViewGroup>(R.id.quick_link_view_next_lesson)
-    }
 
-    private val quickLinkFreeLessonLabel by lazy {
+    private val quickLinkFreeLessonLabel get() =
         view!!.findViewById<ViewGroup>(R.id.quick_link_free_lesson_label)
-    }
 
-    private val quickLinkChapterImageLayout by lazy {
+    private val quickLinkChapterImageLayout get() =
         view!!.findViewById<RelativeLayout>(R.id.quick_link_chapter_layout)
-    }
 
-    private val quickLinkChapterImage by lazy {
+    private val quickLinkChapterImage get() =
         view!!.findViewById<ImageView>(R.id.quick_link_chapter_image)
-    }
 
-    internal val timerHours by lazy {
+    internal val timerHours get() =
         view!!.findViewById<TextView>(R.id.timer_hours)
-    }
 
-    private val quickLinkCourseTitle by lazy {
+    private val quickLinkCourseTitle get() =
         view!!.findViewById<TextView>(R.id.quick_link_course_title)
-    }
-    private val quickLinkChapterTitle by lazy {
+    private val quickLinkChapterTitle get() =
         view!!.findViewById<TextView>(R.id.quick_link_chapter_title)
-    }
-    private val quickLinkLessonTitle by lazy {
+    private val quickLinkLessonTitle get() =
         view!!.findViewById<TextView>(R.id.quick_link_lesson_title)
-    }
     /**
      * Read once per controller instance, so later remote config changes take effect only on a new
      * instance.
@@ -120,6 +112,8 @@ class QuickLinkNextLessonController : BaseController() {
                             quickLinkCourseTitle.text = state.courseInfo.alternateText
                         } else {
                             removeQuickLinkNextLessonPage(view)
+                            // Removing the page drops this controller's view, so nothing is left to fill.
+                            if (this@QuickLinkNextLessonController.view == null) return@subscribeBy
                         }
 
                         if (state.chapterInfo != null) {
@@ -263,6 +257,7 @@ class QuickLinkNextLessonController : BaseController() {
             TimeUnit.MINUTES.toMillis(5)
         ) {
             override fun onTick(millisUntilFinished: Long) {
+                if (view == null) return
                 // Anything under one hour still shows as 1, so the label never reads 00. For
                 // example, 4 h 30 min left shows 4, and 40 min left shows 1.
                 val hours = if (TimeUnit.MILLISECONDS.toHours(millisUntilFinished) < 1L) {
