@@ -83,10 +83,10 @@ class QuickLinkPagerAdapter(
                     pagePositionMap[quickLinkCheriHyeri!!] = position
                 }
                 QuickLinkPage.SYSALIN_SCHOOL -> {
-                    // Sysalin school pages are taken as the last pages of the pager. Example: with
-                    // 3 promos and 6 pages, position 4 maps to index 3 - 2 + 1 = 2.
+                    // Sysalin school pages follow each other in promo order. Example: with 3
+                    // promos from position 2, position 4 maps to index 4 - 2 = 2.
                     val quickLinkPageCheckIndex =
-                        classPromoInfo.size - (pageCount - position) + 1
+                        position - quickLinkPages.indexOf(QuickLinkPage.SYSALIN_SCHOOL)
                     // An index outside the promo list leaves the page empty instead of throwing.
                     classPromoInfo.getOrNull(quickLinkPageCheckIndex)?.let { classInfo ->
                         val quickLinkSysalinSchool =
