@@ -41,13 +41,13 @@ class QuickLinkStorePageController(args: Bundle) : BaseController(args) {
 
     /**
      * These lookups need the view, so they are only valid after the view is created, and they
-     * cache the first view's children.
+     * read the current view's children.
      */
-    private val quickLinkViewStorePage: ViewGroup by lazy { view!!.findViewById<ViewGroup>(R.id.quick_link_view_store_page) }
+    private val quickLinkViewStorePage: ViewGroup get() = view!!.findViewById<ViewGroup>(R.id.quick_link_view_store_page)
 
-    private val quickLinkButtonIcon: TextView by lazy { view!!.findViewById<TextView>(R.id.quick_link_button_icon) }
+    private val quickLinkButtonIcon: TextView get() = view!!.findViewById<TextView>(R.id.quick_link_button_icon)
 
-    private val quickLinkBackground: ImageView by lazy { view!!.findViewById<ImageView>(R.id.quick_link_background) }
+    private val quickLinkBackground: ImageView get() = view!!.findViewById<ImageView>(R.id.quick_link_background)
 
     override fun onCreateView(
         inflater: LayoutInflater,
