@@ -19,7 +19,7 @@ class QuickLinkSysalinSchoolController(
     args: Bundle
 ) : BaseController(args) {
 
-    private val quickLinkSysalinSchool by lazy { view!!.findViewById<ImageView>(R.id.quick_link_sysalin_school_offer) }
+    private val quickLinkSysalinSchool: ImageView get() = view!!.findViewById(R.id.quick_link_sysalin_school_offer)
 
     /**
      * Set to "default" here and never reassigned in this class.
