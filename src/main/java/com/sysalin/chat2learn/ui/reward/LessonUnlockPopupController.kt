@@ -37,15 +37,15 @@ class LessonUnlockPopupController(args: Bundle) : BasePopupController(args) {
     @Inject lateinit var storeScreenUtil: StoreScreenUtil
 
     /**
-     * These views resolve on first use and keep that reference. They must only be read while a
+     * These views resolve from the current view on each use. They must only be read while a
      * view exists, or view!! throws.
      */
-    private val txtMessage by lazy { view!!.findViewById<TextView>(R.id.txt_message) }
-    private val txtPointsBalance by lazy { view!!.findViewById<TextView>(R.id.txt_points_balance) }
-    private val txtRequiredPoints by lazy { view!!.findViewById<TextView>(R.id.txt_required_points) }
-    private val btnUnlock by lazy { view!!.findViewById<View>(R.id.btn_unlock) }
-    private val btnStoreBanner by lazy { view!!.findViewById<View>(R.id.btn_store_banner) }
-    private val imgLanny by lazy { view!!.findViewById<ImageView>(R.id.img_lanny) }
+    private val txtMessage get() = view!!.findViewById<TextView>(R.id.txt_message)
+    private val txtPointsBalance get() = view!!.findViewById<TextView>(R.id.txt_points_balance)
+    private val txtRequiredPoints get() = view!!.findViewById<TextView>(R.id.txt_required_points)
+    private val btnUnlock get() = view!!.findViewById<View>(R.id.btn_unlock)
+    private val btnStoreBanner get() = view!!.findViewById<View>(R.id.btn_store_banner)
+    private val imgLanny get() = view!!.findViewById<ImageView>(R.id.img_lanny)
 
     override fun onInject(applicationComponent: ApplicationComponent) {
         applicationComponent.plus(RewardModule()).inject(this)
