@@ -23,8 +23,8 @@ class PointsGainPopupController(args: Bundle) : BasePopupController(args) {
 
     @Inject lateinit var pointsUpdater: PointsUpdater
 
-    private val txtGainedPoints by lazy { view!!.findViewById<TextView>(R.id.txt_gained_points) }
-    private val txtDescription by lazy { view!!.findViewById<TextView>(R.id.txt_description) }
+    private val txtGainedPoints get() = view!!.findViewById<TextView>(R.id.txt_gained_points)
+    private val txtDescription get() = view!!.findViewById<TextView>(R.id.txt_description)
 
     override fun onInject(applicationComponent: ApplicationComponent) {
         // This popup injects through TabViewModule, not RewardModule.
