@@ -40,10 +40,10 @@ class PointsUsageHistoryViewController(args: Bundle) : BaseToolbarController(arg
     private lateinit var pointsUsageHistoryRecyclerViewAdapter: PointsUsageHistoryRecyclerViewAdapter
 
     /**
-     * Lazy so the lookup happens on first use in onAttach, after the view exists; the view!! would
+     * Looked up on each use so it always refers to the current view; the view!! would
      * throw if read before onCreateView.
      */
-    private val pointsBalance by lazy { view!!.findViewById<TextView>(R.id.points_balance) }
+    private val pointsBalance: TextView get() = view!!.findViewById(R.id.points_balance)
 
     @Inject lateinit var viewModel: PointsUsageHistoryViewModel
 
