@@ -2,6 +2,7 @@ package com.sysalin.chat2learn.ui.settings
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -16,6 +17,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class ChatSpeedView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -42,6 +44,7 @@ class ChatSpeedView @JvmOverloads constructor(
     private val adapter: ChatSpeedListAdapter
     private val itemClickChannel: Relay<Event> = PublishRelay.create()
     private val disposables: CompositeDisposable = CompositeDisposable()
+    private var itemClickDisposable: Disposable? = null
 
     private var textViewWidth: Float
     private var textViewHeight: Float
@@ -57,7 +60,10 @@ class ChatSpeedView @JvmOverloads constructor(
             array.getDimension(R.styleable.ChatSpeedView_chat_speed_view_text_view_width, 80f)
         textViewHeight =
             array.getDimension(R.styleable.ChatSpeedView_chat_speed_view_text_view_height, 30f)
-        textSize = array.getDimension(R.styleable.ChatSpeedView_chat_speed_view_text_size, 10f)
+        textSize = array.getDimension(
+            R.styleable.ChatSpeedView_chat_speed_view_text_size,
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10f, resources.displayMetrics)
+        )
         // Must be filled before the text fallback and the adapter below read it.
         chatSpeedList.addAll(
             listOf(
@@ -83,7 +89,8 @@ class ChatSpeedView @JvmOverloads constructor(
 
         // Button clicks reach slower()/faster() only while this subscription exists, so clicks
         // before attach are dropped by the PublishRelay.
-        disposables.add(
+        itemClickDisposable?.dispose()
+        itemClickDisposable =
             itemClickChannel
                 .subscribe { it ->
                     when (it) {
@@ -91,7 +98,12 @@ class ChatSpeedView @JvmOverloads constructor(
                         Event.FASTER -> faster()
                     }
                 }
-        )
+    }
+
+    override fun onDetachedFromWindow() {
+        itemClickDisposable?.dispose()
+        itemClickDisposable = null
+        super.onDetachedFromWindow()
     }
 
     fun setSpeed(speed: Long) {
@@ -153,7 +165,7 @@ class ChatSpeedView @JvmOverloads constructor(
             text = this@ChatSpeedView.text
             width = textViewWidth.toInt()
             height = textViewHeight.toInt()
-            setTextSize(this@ChatSpeedView.textSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@ChatSpeedView.textSize)
             gravity = Gravity.CENTER
         }
 
