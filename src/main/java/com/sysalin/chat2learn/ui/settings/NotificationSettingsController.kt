@@ -43,6 +43,7 @@ class NotificationSettingsController(args: Bundle) : BaseToolbarController(args)
     private lateinit var mSwitchMenuBar: SwitchCompat
     private lateinit var mSwitchAppearOnTop: SwitchCompat
     private lateinit var mBtnMenuBarSettings: View
+    private var mIsApplyingState = false
 
     override fun onInject(applicationComponent: ApplicationComponent) {
         applicationComponent.plus(NotificationSettingsViewModule()).inject(this)
@@ -60,8 +61,8 @@ class NotificationSettingsController(args: Bundle) : BaseToolbarController(args)
         mSwitchAppearOnTop = view.findViewById(R.id.switch_appear_on_top)
         mBtnMenuBarSettings = view.findViewById(R.id.btn_menu_bar_settings)
 
-        // Listeners are set before any state arrives, so each programmatic isChecked update in
-        // onAttach also fires modifyNotificationSetting and sends a PUT.
+        // Listeners are set before any state arrives; programmatic isChecked updates in onAttach
+        // are ignored by modifyNotificationSetting while the loaded state is applied.
         mSwitchNews.setOnCheckedChangeListener { _, _ -> modifyNotificationSetting() }
         mSwitchCulture.setOnCheckedChangeListener { _, _ -> modifyNotificationSetting() }
         mSwitchFood.setOnCheckedChangeListener { _, _ -> modifyNotificationSetting() }
@@ -82,10 +83,15 @@ class NotificationSettingsController(args: Bundle) : BaseToolbarController(args)
             viewModel.bindAlarmSettingState().observeOn(mainThread).subscribeBy (
                 onError = {},
                 onNext = { alarmSettingState ->
-                    mSwitchNews.isChecked = alarmSettingState.isNews.toBoolean()
-                    mSwitchCulture.isChecked = alarmSettingState.isCulture.toBoolean()
-                    mSwitchFood.isChecked = alarmSettingState.isFood.toBoolean()
-                    mSwitchWebtoon.isChecked = alarmSettingState.isWebtoon.toBoolean()
+                    mIsApplyingState = true
+                    try {
+                        mSwitchNews.isChecked = alarmSettingState.isNews.toBoolean()
+                        mSwitchCulture.isChecked = alarmSettingState.isCulture.toBoolean()
+                        mSwitchFood.isChecked = alarmSettingState.isFood.toBoolean()
+                        mSwitchWebtoon.isChecked = alarmSettingState.isWebtoon.toBoolean()
+                    } finally {
+                        mIsApplyingState = false
+                    }
                 }
             ),
             viewModel.bindModifyAlarmSettingState().observeOn(mainThread).subscribeBy (
@@ -102,6 +108,7 @@ class NotificationSettingsController(args: Bundle) : BaseToolbarController(args)
      * Modify the notification setting
      */
     private fun modifyNotificationSetting() {
+        if (mIsApplyingState) return
         // Booleans are sent as "true"/"false" strings to match the string form that
         // AlarmSettingState carries.
         val isNews = mSwitchNews.isChecked.toString()
