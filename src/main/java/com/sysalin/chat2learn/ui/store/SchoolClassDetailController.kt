@@ -29,14 +29,13 @@ class SchoolClassDetailController(args: Bundle) : BaseToolbarController(args) {
   @Inject lateinit var schoolClassPlanListScreenLoader: SchoolClassPlanListScreenLoader
 
   /**
-   * Lazy lookups need view to be non-null, so they may only be touched after the view is created.
+   * These lookups need view to be non-null, so they may only be touched after the view is created.
    */
-  private val loadingLayout by lazy { view!!.findViewById<View>(R.id.loading_layout) }
-  private val applyForConsultationBtn by lazy {
+  private val loadingLayout: View get() = view!!.findViewById<View>(R.id.loading_layout)
+  private val applyForConsultationBtn: MaterialButton get() =
     view!!.findViewById<MaterialButton>(R.id.btn_apply_for_consultation)
-  }
 
-  private val webView by lazy { view!!.findViewById<WebView>(R.id.webview) }
+  private val webView: WebView get() = view!!.findViewById<WebView>(R.id.webview)
 
   override fun onInject(applicationComponent: ApplicationComponent) {
     applicationComponent
