@@ -64,6 +64,8 @@ class SchoolClassListAdapter(private val classPromoInfo: List<ClassPromoInfo>, p
     private val txtPeriod = itemView.findViewById<TextView>(R.id.txt_class_period)
     private val txtDDay = itemView.findViewById<TextView>(R.id.txt_d_day)
     private val viewDDay = itemView.findViewById<View>(R.id.view_d_day)
+    private val imgWidth = imgView.layoutParams.width
+    private val imgHeight = imgView.layoutParams.height
 
     fun bind(classPromoInfo: ClassPromoInfo, imageUrl: String,
              clickListener: OnItemClickListener?) {
@@ -74,12 +76,19 @@ class SchoolClassListAdapter(private val classPromoInfo: List<ClassPromoInfo>, p
       if (classPromoInfo.title.isEmpty()) {
         txtTitle.visibility = View.GONE
       } else {
+        txtTitle.visibility = View.VISIBLE
         txtTitle.text = classPromoInfo.title
       }
 
       // A deadline is shown only when both a deadline and a title exist; otherwise the date views
       // are hidden and the image fills the card.
       if (classPromoInfo.registrationEndsAt.isNotEmpty() && classPromoInfo.title.isNotEmpty()) {
+        viewDDay.visibility = View.VISIBLE
+        txtPeriod.visibility = View.VISIBLE
+        imgView.layoutParams.apply {
+          width = imgWidth
+          height = imgHeight
+        }
         val dateTimeParser = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
         val dateTimeFormatter = DateTimeFormat.forPattern("dd MMM")
         // The deadline string must match the pattern exactly, or parsing throws and binding fails.
@@ -104,8 +113,7 @@ class SchoolClassListAdapter(private val classPromoInfo: List<ClassPromoInfo>, p
       } else {
         viewDDay.visibility = View.GONE
         txtPeriod.visibility = View.GONE
-        // The views are recycled, yet hidden views and stretched params are never restored in the
-        // other branch.
+        // The views are recycled; the other branch restores visibility and the image's params.
         imgView.layoutParams.apply {
           width = ViewGroup.LayoutParams.MATCH_PARENT
           height = ViewGroup.LayoutParams.MATCH_PARENT
