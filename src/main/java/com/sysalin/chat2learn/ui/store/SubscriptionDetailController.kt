@@ -40,15 +40,15 @@ class SubscriptionDetailController(
     applicationComponent.inject(this)
   }
   /**
-   * These lookups need an attached view. They resolve on first access, which happens in initView
-   * after the layout exists.
+   * These lookups need an attached view. They resolve on each access against the current view,
+   * which exists from initView onwards.
    */
-  private val eBookDetailButton by lazy { view!!.findViewById<TextView>(R.id.subscription_store_detail_ebook_details) }
-  private val lannyProfileContainer by lazy { view!!.findViewById<View>(R.id.subscription_store_lanny_container) }
-  private val lannyProfileImageView by lazy { view!!.findViewById<ImageView>(R.id.subscription_store_lanny_profile) }
-  private val userAnswerContainer by lazy { view!!.findViewById<View>(R.id.subscription_store_user_answer_container) }
-  private val userProfileImageView by lazy { view!!.findViewById<ImageView>(R.id.subscription_store_user_profile) }
-  private val lannyGif by lazy { view!!.findViewById<ImageView>(R.id.subscription_store_detail_gif) }
+  private val eBookDetailButton get() = view!!.findViewById<TextView>(R.id.subscription_store_detail_ebook_details)
+  private val lannyProfileContainer get() = view!!.findViewById<View>(R.id.subscription_store_lanny_container)
+  private val lannyProfileImageView get() = view!!.findViewById<ImageView>(R.id.subscription_store_lanny_profile)
+  private val userAnswerContainer get() = view!!.findViewById<View>(R.id.subscription_store_user_answer_container)
+  private val userProfileImageView get() = view!!.findViewById<ImageView>(R.id.subscription_store_user_profile)
+  private val lannyGif get() = view!!.findViewById<ImageView>(R.id.subscription_store_detail_gif)
   private val purchaseButtonChannel: Relay<Unit> = PublishRelay.create()
 
   override fun showLessonTitleTextView(): Int = View.GONE
