@@ -23,10 +23,10 @@ class UserReviewController(args: Bundle) : BaseController(args) {
     }
 
     /**
-     * Lazy lookup caches the first attached view's ImageView; it must only be read while a view
+     * Looks up the ImageView of the current view on each read; it must only be read while a view
      * exists.
      */
-    private val imgView: ImageView by lazy { view!!.findViewById<ImageView>(R.id.img_user_review) }
+    private val imgView: ImageView get() = view!!.findViewById<ImageView>(R.id.img_user_review)
 
     /**
      * The image loads on every attach, not once at creation.
