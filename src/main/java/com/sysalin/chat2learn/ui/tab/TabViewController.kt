@@ -27,6 +27,7 @@ class TabViewController : BaseController() {
     // Views
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager
+    private var pendingTabPosition: Int? = null
 
     // Channels
     @Inject lateinit var accountChannel: BehaviorRelay<Account>
@@ -68,6 +69,7 @@ class TabViewController : BaseController() {
             }
             tabLayout.setupWithViewPager(viewPager)
             viewPager.addOnPageChangeListener(pageChangeListener)
+            pendingTabPosition?.let { viewPager.setCurrentItem(it, false); pendingTabPosition = null }
         }
         // The shown tab's title goes to the toolbar on each attach, not only on a page change.
         actionBarStateChannel.accept(ActionBarState(setTabLayoutCustomView(viewPager.currentItem)))
@@ -213,7 +215,8 @@ class TabViewController : BaseController() {
     fun setCurrentTab(position: Int) {
         // Before the adapter is set, the jump waits for the next global layout, then removes its
         // listener so it runs only once.
-        if (::viewPager.isInitialized && viewPager.adapter != null) viewPager.setCurrentItem(position, false)
+        if (!::viewPager.isInitialized) { pendingTabPosition = position; return }
+        if (viewPager.adapter != null) viewPager.setCurrentItem(position, false)
         else viewPager.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 viewPager.viewTreeObserver.removeOnGlobalLayoutListener(this)
