@@ -104,7 +104,7 @@ class WordBookListController(args: Bundle) : BaseToolbarController(args) {
                 tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                     override fun onDone(utteranceId: String?) {
                         if (utteranceId != null) {
-                            recyclerViewAdapter.doneSpeech(utteranceId)
+                            activity?.runOnUiThread { recyclerViewAdapter.doneSpeech(utteranceId) }
                         }
                     }
 
@@ -120,6 +120,11 @@ class WordBookListController(args: Bundle) : BaseToolbarController(args) {
         }
 
         return view
+    }
+
+    override fun onDestroyView(view: View) {
+        tts.shutdown()
+        super.onDestroyView(view)
     }
 
     override fun onAttach(view: View) {
@@ -232,6 +237,7 @@ class WordBookListController(args: Bundle) : BaseToolbarController(args) {
             recyclerViewAdapter.bindItemClickChannel()
                 .throttleFirst(configurationStateChannel.value!!.buttonClickIntervalMillis, TimeUnit.MILLISECONDS)
                 .map { it.id }
+                .filter { id -> recyclerViewAdapter.values.any { it.id == id } }
                 .map { id -> recyclerViewAdapter.values.first { it.id == id } }
                 .observeOn(mainThread)
                 .subscribeBy(
@@ -580,8 +586,8 @@ class WordBookListController(args: Bundle) : BaseToolbarController(args) {
         }
 
         /**
-         * Called from the TextToSpeech progress listener, which may run off the main thread, while
-         * the adapter is notified here directly.
+         * Called on the main thread for the TextToSpeech progress listener, so the adapter is
+         * notified here directly.
          */
         fun doneSpeech(utteranceId: String) {
             for (item in values.withIndex()) {
@@ -621,6 +627,10 @@ class WordBookListController(args: Bundle) : BaseToolbarController(args) {
             for (element in values.withIndex()) {
                 if (element.value.isSoundWordChecked == true) {
                     values[element.index].isSoundWordChecked = false
+                    notifyItemChanged(element.index)
+                }
+                if (element.value.isSoundSentenceChecked == true) {
+                    values[element.index].isSoundSentenceChecked = false
                     notifyItemChanged(element.index)
                 }
             }
