@@ -483,13 +483,15 @@ object ImageUtil {
                     connection.doInput = true
                     connection.connect()
                     val `is` = connection.inputStream
-                    bitmap = BitmapFactory.decodeStream(`is`)
+                    val decoded = BitmapFactory.decodeStream(`is`)
 
                     // The original bitmap is recycled once the circle copy exists.
-                    if (bitmap != null && isCircleCrop == true) {
-                        val circleBitmap = getCircleBitmap(bitmap!!)
-                        bitmap!!.recycle()
+                    if (decoded != null && isCircleCrop == true) {
+                        val circleBitmap = getCircleBitmap(decoded)
+                        decoded.recycle()
                         bitmap = circleBitmap
+                    } else {
+                        bitmap = decoded
                     }
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
