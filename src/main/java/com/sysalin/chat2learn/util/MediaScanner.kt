@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference
 class MediaScanner private constructor(context: Context) {
     private val context : WeakReference<Context> = WeakReference(context)
     private var mMediaScanner : MediaScannerConnection? = null
+    private var mScanPath : String = ""
 
     /**
      * Media scanner refresh device's gallery image list using given path.
@@ -19,10 +20,11 @@ class MediaScanner private constructor(context: Context) {
      * Recommended memory leak prevention because of context.
      */
     fun mediaScanning(path: String) {
+        mScanPath = path
         if (mMediaScanner == null) {
             mMediaScanner = MediaScannerConnection(context.get(), object:  MediaScannerConnection.MediaScannerConnectionClient {
                 override fun onMediaScannerConnected() {
-                    this@MediaScanner.mMediaScanner!!.scanFile(path, null)
+                    this@MediaScanner.mMediaScanner!!.scanFile(this@MediaScanner.mScanPath, null)
                 }
                 override fun onScanCompleted(path: String?, uri: Uri?) {
                     this@MediaScanner.mMediaScanner!!.disconnect()
