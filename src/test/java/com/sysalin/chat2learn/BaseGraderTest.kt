@@ -31,6 +31,16 @@ class BaseGraderTest {
         assertEquals(100, grader.grade())
     }
 
+    @Test
+    fun aWrongAnswerToAnUnscoredDialogueLeavesTheGrade() {
+        val unscored = dialogue(4, "d", false)
+        grader.messages(listOf(dialogue(1, "a", true), dialogue(2, "b", true), dialogue(3, "c", true), unscored))
+
+        grader.incorrect(unscored)
+        assertEquals(100, grader.grade())
+        assertEquals(3, grader.correctMessagesCount())
+    }
+
     @Test(expected = RuntimeException::class)
     fun aWrongAnswerBeforeTheLessonIsLoadedFails() {
         grader.incorrect(dialogue(1, "a", true))
