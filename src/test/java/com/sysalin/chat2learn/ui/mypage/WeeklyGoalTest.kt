@@ -6,12 +6,13 @@ import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.tools.AppStart
 import com.sysalin.chat2learn.ui.TabViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A weekly goal chosen on My page is saved once and settles (were it flipped back and forth, the
+ * A weekly goal chosen on My page is saved once, keeps the profile's name shown, and settles (were it flipped back and forth, the
  * main thread would never come to rest and this test would not end).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,10 +26,14 @@ class WeeklyGoalTest {
         // the goal spinner takes no choice in its first two seconds
         Thread.sleep(2_100)
         val spinner = myPage.findViewById<Spinner>(R.id.mypage_spinner)
+        val name = myPage.findViewById<TextView>(R.id.mypage_profile_name_text_view).text.toString()
         spinner.setSelection(2)
         AppStart.idle()
 
         assertEquals("7", spinner.selectedItem)
         assertEquals("7", myPage.findViewById<TextView>(R.id.mypage_goal).text.toString())
+        // the page shown again after the save keeps the loaded profile
+        assertTrue(name.isNotEmpty())
+        assertEquals(name, myPage.findViewById<TextView>(R.id.mypage_profile_name_text_view).text.toString())
     }
 }
