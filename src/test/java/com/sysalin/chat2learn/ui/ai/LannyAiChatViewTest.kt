@@ -19,13 +19,15 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The AI tutor (drawer menu) analyses the first sentence a user writes and colours its words;
- * each sentence the user sends plays the reply sound.
+ * each sentence the user sends plays the reply sound, also after the app comes back from the
+ * background.
  */
 @RunWith(RobolectricTestRunner::class)
 class LannyAiChatViewTest {
     @Test
     fun anAnalysedSentenceWithoutAFinalMarkHighlightsItsWords() {
-        val activity = AppStart.run(until = TabViewActivity::class.java).get() as TabViewActivity
+        val start = AppStart.run(until = TabViewActivity::class.java)
+        val activity = start.get() as TabViewActivity
         activity.findViewById<View>(R.id.tab_view_activity_lanny_ai_container).performClick()
         AppStart.idle()
         val tutor = activity.fullScreenRouter().backstack.map { it.controller }.filterIsInstance<LannyAiController>().single()
@@ -46,5 +48,11 @@ class LannyAiChatViewTest {
 
         send("네, 좋아요")
         replySounds.assertValueCount(2)
+
+        // the app goes to the background and comes back
+        start.pause().stop().restart().resume()
+        AppStart.idle()
+        send("또 봐요")
+        replySounds.assertValueCount(3)
     }
 }
