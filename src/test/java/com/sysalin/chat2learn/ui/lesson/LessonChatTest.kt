@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * From the main screen, the first lesson of the first course runs as a chat: a wrong choice is
- * asked again, the right one and a typed answer go on, and the result popup shows the pass.
+ * asked again, the right one and a typed answer go on (also after the screen turns), and the result
+ * popup shows the pass.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonChatTest {
@@ -55,6 +56,9 @@ class LessonChatTest {
 
             choose("감사합니다.")
             choose("안녕하세요!")
+            // the screen turns: the lesson goes on where it was
+            controller.recreate()
+            activity = controller.get()
             waitFor { it.takeIf { it.id == R.id.chat_view_reply_area_some_text_input_edit_text } as EditText? }.setText("네")
             waitFor { it.takeIf { it.id == R.id.chat_view_reply_area_some_text_input_submit_button } }.performClick()
 
