@@ -10,6 +10,7 @@ import com.sysalin.chat2learn.tools.shownText
 import com.sysalin.chat2learn.ui.TabViewActivity
 import com.sysalin.chat2learn.ui.getstream.chatmessaging.channel.add.GetstreamAddChannelFragment
 import com.sysalin.chat2learn.ui.getstream.chatmessaging.chat.GetstreamChatFragment
+import io.getstream.chat.android.client.ChatClient
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -82,7 +83,10 @@ class StartChatTest {
 
     /** The first start connects the chat after the School tab's page was made; the button shows from the next start on. */
     private fun secondStart(): ActivityController<out Activity> {
-        AppStart.run(until = TabViewActivity::class.java).close()
+        AppStart.run(until = TabViewActivity::class.java).use {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (ChatClient.instance().getCurrentUser() == null && System.currentTimeMillis() < deadline) AppStart.idle()
+        }
         return AppStart.run(until = TabViewActivity::class.java)
     }
 
