@@ -9,9 +9,7 @@ class LoadClickAction(
     private val adUnitId: String
 ) {
     suspend operator fun invoke() {
-        val ad = interstitialAd
-        val ret = repository.storage.reportEvent(AdEvent.AD_CLICK, adUnitId, ad.unitId)
         // The result of reporting the click is stored on the cached ad.
-        ad.clickReported = ret
+        interstitialAd.clickReported = repository.storage.reportEvent(AdEvent.AD_CLICK, adUnitId, interstitialAd.unitId)
     }
 }

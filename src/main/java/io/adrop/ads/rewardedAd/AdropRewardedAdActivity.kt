@@ -84,12 +84,7 @@ class AdropRewardedAdActivity : AppCompatActivity() {
                 intent.getParcelableExtra("rewarded_result_receiver")
             }
         intent.extras?.let { extras ->
-            val unitId: String? = extras.getString("rewarded_unit_id")
             txId = extras.getString("rewarded_tx_id") ?: ""
-            val webData: String = extras.getString("rewarded_web_data") ?: ""
-            val sourcePattern = Regex("""<source\s+src="([^"]+)"""")
-            val sourceMatch = sourcePattern.find(webData)
-            val videoUrlFromWebData = sourceMatch?.groupValues?.get(1)
         }
         // The player view is added first, so the web view added after it is drawn above it in the
         // container.

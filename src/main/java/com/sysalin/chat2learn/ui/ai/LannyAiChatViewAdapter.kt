@@ -148,8 +148,7 @@ class LannyAiChatViewAdapter(
                     rxLongClick(
                         holder.systemMessageTextView,
                         onNext = {
-                            val longClickMenuItemClickMessage = systemMessage
-                            itemClickActionChannel.accept(ClickAction.LongClickMenu(longClickMenuItemClickMessage))
+                            itemClickActionChannel.accept(ClickAction.LongClickMenu(systemMessage))
                         },
                         onError = {
                         }

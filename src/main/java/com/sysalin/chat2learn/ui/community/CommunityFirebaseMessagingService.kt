@@ -80,7 +80,6 @@ class CommunityFirebaseMessagingService : FirebaseMessagingService() {
 
           // in community tab
           if (json.has("reaction_type")) {
-            val reactionType = json.get("reaction_type").toString()
             val feedActivityId: String? = json.get("activity_id")?.toString()
             sendIxvotorNotification(remoteMessage.data["body"], remoteMessage.data["title"], DeepLinkAction.GO_TO_FEED_ACTIVITY_PAGE.action, feedActivityId)
           }
@@ -98,7 +97,6 @@ class CommunityFirebaseMessagingService : FirebaseMessagingService() {
             } else {
               LanguageCode.KO.code
             }
-            val userLanguage = json.opt("userLanguage")?.toString()
 
             cardUrlSuffix = String.format("https://images.example/%s/culture_note_images/", studyLanguage)
 

@@ -7,10 +7,7 @@ import com.sysalin.chat2learn.primer.TextFactory
 class CourseListExpressionCountTextFactory : TextFactory<Map<String, String>> {
 
   override fun text(resources: Resources, value: Map<String, String>): String {
-    // Computed but not returned; only the expression count text is shown.
-    val chapterText = "${resources.getString(R.string.chapter)}: ${value["chapterCount"]}"
     // A missing key is printed as the literal "null".
-    val expressionText = "${resources.getString(R.string.expressions)}: ${value["expressionCount"]}"
-    return expressionText
+    return "${resources.getString(R.string.expressions)}: ${value["expressionCount"]}"
   }
 }

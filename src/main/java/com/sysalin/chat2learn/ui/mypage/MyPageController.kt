@@ -481,8 +481,7 @@ class MyPageController(args: Bundle) : BaseToolbarController(args) {
             return false
         }
         if (context is Activity) {
-            val activity = context
-            return !(activity.isDestroyed || activity.isFinishing)
+            return !(context.isDestroyed || context.isFinishing)
         }
         return true
     }

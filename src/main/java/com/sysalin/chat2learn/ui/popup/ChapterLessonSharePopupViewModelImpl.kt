@@ -46,8 +46,7 @@ class ChapterLessonSharePopupViewModelImpl @Inject constructor(
         val disposable = apiCall.subscribeBy(
             onError = { errorStateChannel.accept(ErrorState("Failed to post FeedLikeReaction", it is IOException, it)) },
             onSuccess = {
-                val feedUserDataState = it
-                feedUserDataChannel.accept(feedUserDataState)
+                feedUserDataChannel.accept(it)
             }
         )
         // Keeps the subscription so it can be disposed together with the others held here.

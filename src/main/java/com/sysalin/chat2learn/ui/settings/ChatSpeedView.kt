@@ -236,15 +236,13 @@ class ChatSpeedView @JvmOverloads constructor(
         fun index(): Int {
             // The ends are returned as sentinels so callers can test for an edge without knowing
             // the list size. speed() gives the raw position.
-            val i = if (index == 0) {
+            return if (index == 0) {
                 Int.MIN_VALUE
             } else if (index == list.size - 1) {
                 Int.MAX_VALUE
             } else {
                 index
             }
-
-            return i
         }
 
         fun speed(): Int {

@@ -465,8 +465,6 @@ class SubscriptionPopupController(args: Bundle) : BaseController(args) {
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
-        val per = resources?.getString(R.string.save_discount)
-        val month = resources?.getString(R.string.month)
         try {
             // This throws when the map has no MONTH1 entry. The exception is recorded and the
             // payment button keeps its previous text.

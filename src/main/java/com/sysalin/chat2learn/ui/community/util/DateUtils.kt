@@ -53,8 +53,6 @@ object DateUtils {
         val sdf = SimpleDateFormat(formatString)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val date = sdf.parse(dateString)
-        val tz = TimeZone.getDefault()
-        val offset = tz.getOffset(date.time)
         // elapsed whole seconds since the given date
         val diff = ((Date().time - date.time) / 1000).toDouble()
         val minute = 60
