@@ -58,21 +58,21 @@ class JapaneseKeyboardGuideDialogFragment() : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogLayout = inflater.inflate(R.layout.japanese_keyboard_guide_dialog, container, false)
 
-        imageView1 = dialogLayout.findViewById(R.id.japanese_keyboard_guide_image_1) as ImageView
-        imageView2 = dialogLayout.findViewById(R.id.japanese_keyboard_guide_image_2) as ImageView
+        imageView1 = dialogLayout.findViewById(R.id.japanese_keyboard_guide_image_1)
+        imageView2 = dialogLayout.findViewById(R.id.japanese_keyboard_guide_image_2)
 
-        closeButton = dialogLayout.findViewById(R.id.japanese_keyboard_guide_close_button) as Button
+        closeButton = dialogLayout.findViewById(R.id.japanese_keyboard_guide_close_button)
         closeButton.setOnClickListener {
             iJapaneseKeyboardGuideDialog?.onClosedJapaneseKeyboardGuide()
             dismiss() }
 
         dontShowAgainButton =
-                dialogLayout.findViewById(R.id.japanese_keyboard_guide_dont_show_again_button) as Button
+                dialogLayout.findViewById(R.id.japanese_keyboard_guide_dont_show_again_button)
         dontShowAgainButton.setOnClickListener {
             iJapaneseKeyboardGuideDialog?.onClosedDontShowAgainJapaneseKeyboardGuide()
             dismiss() }
 
-        setupButton = dialogLayout.findViewById(R.id.japanese_keyboard_guide_setup_button) as Button
+        setupButton = dialogLayout.findViewById(R.id.japanese_keyboard_guide_setup_button)
         // Setup does not dismiss, so the guide stays open while the listener sends the user to
         // keyboard settings.
         setupButton.setOnClickListener {

@@ -893,7 +893,7 @@ class LannyAiChatViewAdapter(
     private fun clearSelectedItem(): Int {
         for ((index, message) in messages.withIndex()) {
             if (message is Message && message.isSelected == true) {
-                (messages[index] as Message).isSelected = false
+                message.isSelected = false
                 notifyItemChanged(index)
 
                 return index

@@ -16,7 +16,6 @@ import com.sysalin.chat2learn.ApplicationComponent
 import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.primer.LanguageCode
 import com.sysalin.chat2learn.primer.LanguageConfigurationSwitch
-import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.ui.BaseToolbarController
 import com.sysalin.chat2learn.ui.TabViewActivity
 import com.google.android.material.button.MaterialButton
@@ -83,7 +82,7 @@ class LanguageSelectorController (args : Bundle) : BaseToolbarController(args){
 
       // With no configuration state yet, Korean is treated as the study language, matching the
       // fallback in onAttach.
-      val studyLanguage = (configurationStateChannel.value as? ConfigurationState)?.studyLanguage ?: LanguageCode.KO.code
+      val studyLanguage = configurationStateChannel.value?.studyLanguage ?: LanguageCode.KO.code
 
       // Java reports Indonesian with the legacy code "in"
       var curLanguageCode = if(locale.language.lowercase() == "in") LanguageCode.ID.code
@@ -204,22 +203,22 @@ class LanguageSelectorController (args : Bundle) : BaseToolbarController(args){
       isFirstTime = true
 
       val studyLanguage =
-        (configurationStateChannel.value as? ConfigurationState)?.studyLanguage ?: LanguageCode.KO.code
+        configurationStateChannel.value?.studyLanguage ?: LanguageCode.KO.code
       var language =
         if (studyLanguage == LanguageCode.KO.code) LanguageCode.KO
         else {
           val studyLanguage1 =
-            (configurationStateChannel.value as? ConfigurationState)?.studyLanguage
+            configurationStateChannel.value?.studyLanguage
               ?: LanguageCode.KO.code
           if (studyLanguage1 == LanguageCode.JA.code) LanguageCode.JA
           else {
             val studyLanguage2 =
-              (configurationStateChannel.value as? ConfigurationState)?.studyLanguage
+              configurationStateChannel.value?.studyLanguage
                 ?: LanguageCode.KO.code
             if (studyLanguage2 == LanguageCode.EN.code) LanguageCode.EN
             else {
               val studyLanguage3 =
-                (configurationStateChannel.value as? ConfigurationState)?.studyLanguage
+                configurationStateChannel.value?.studyLanguage
                   ?: LanguageCode.KO.code
               if(studyLanguage3 == LanguageCode.AR.code) LanguageCode.AR
               else null
@@ -238,7 +237,7 @@ class LanguageSelectorController (args : Bundle) : BaseToolbarController(args){
     // disposables.
     disposables.addAll(
       languageAdapter.bindItemClickChannel()
-        .throttleFirst((configurationStateChannel.value as ConfigurationState).chatSpeed, TimeUnit.MILLISECONDS)
+        .throttleFirst(configurationStateChannel.value!!.chatSpeed, TimeUnit.MILLISECONDS)
         .subscribe { switchLocale(it) },
       rxViewClicks(studyKoreanButton) { selectLanguage(LanguageCode.KO) },
       rxViewClicks(studyJapaneseButton) { selectLanguage(LanguageCode.JA) },

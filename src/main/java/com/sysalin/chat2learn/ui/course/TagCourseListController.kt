@@ -31,7 +31,6 @@ import com.sysalin.chat2learn.primer.model.Course
 import com.sysalin.chat2learn.primer.model.CourseRef
 import com.sysalin.chat2learn.primer.network.Api
 import com.sysalin.chat2learn.primer.network.dto.ProgressState
-import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.primer.state.IoState
 import com.sysalin.chat2learn.ui.BaseToolbarController
 import com.sysalin.chat2learn.ui.chapter.ChapterListController
@@ -289,7 +288,7 @@ class TagCourseListController(val bundle: Bundle) : BaseToolbarController(bundle
                 // For Japanese as study language the image gets a fixed 64sdp square with a 12sdp
                 // top margin and no corner rounding; other languages keep their layout size and
                 // round only the top corners.
-                if ((configurationStateChannel.value as? ConfigurationState)?.studyLanguage == LanguageCode.JA.code) {
+                if (configurationStateChannel.value?.studyLanguage == LanguageCode.JA.code) {
                     val px64: Int = resources!!.getDimensionPixelSize(R.dimen._64sdp)
 
                     holder.courseImage.layoutParams = LinearLayout.LayoutParams(px64, px64)
@@ -354,7 +353,7 @@ class TagCourseListController(val bundle: Bundle) : BaseToolbarController(bundle
                 // With no expressions, the count line is removed from layout for Japanese but only
                 // hidden for other languages, so those rows keep its space.
                 visibility = if (course.expressionCount > 0) View.VISIBLE else
-                    if ((configurationStateChannel.value as? ConfigurationState)?.studyLanguage == LanguageCode.JA.code) View.GONE
+                    if (configurationStateChannel.value?.studyLanguage == LanguageCode.JA.code) View.GONE
                     else View.INVISIBLE
             }
 

@@ -278,14 +278,13 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                     Glide.with(holder.image).clear(holder.imageTarget)
                     holder.imageTarget = preLoad.into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            val holder = holder as CultureNoteDetailListViewHolder
                             holder.image.scaleType = ImageView.ScaleType.CENTER_INSIDE
                             holder.image.adjustViewBounds = true
                             holder.image.setImageBitmap(resource)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            (holder as CultureNoteDetailListViewHolder).image.setImageDrawable(placeholder)
+                            holder.image.setImageDrawable(placeholder)
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {}
@@ -312,7 +311,6 @@ class CultureNoteDetailController(args: Bundle) : BaseToolbarController(args) {
                                     // failed load leaves the row on its previous variant.
                                     tapStatusHashMap[position] = tapStatusHashMap[position] != true
 
-                                    val holder = holder as CultureNoteDetailListViewHolder
                                     holder.image.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                     holder.image.adjustViewBounds = true
 

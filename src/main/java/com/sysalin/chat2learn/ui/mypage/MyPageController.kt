@@ -151,7 +151,7 @@ class MyPageController(args: Bundle) : BaseToolbarController(args) {
     override fun onAttach(view: View) {
         super.onAttach(view)
 
-        (configurationStateChannel.value as ConfigurationState).let {
+        configurationStateChannel.value!!.let {
             if (!it.rewardsSystem) {
                 pointsUsageHistoryButton.visibility = View.GONE
             }

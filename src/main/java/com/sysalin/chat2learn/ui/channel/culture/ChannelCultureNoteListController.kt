@@ -18,7 +18,6 @@ import com.sysalin.chat2learn.R
 import com.sysalin.chat2learn.primer.ContentsResourceUrlFactory
 import com.sysalin.chat2learn.primer.LanguageCode
 import com.sysalin.chat2learn.primer.model.CultureNoteRef
-import com.sysalin.chat2learn.primer.state.ConfigurationState
 import com.sysalin.chat2learn.primer.state.IoState
 import com.sysalin.chat2learn.primer.tracker.TrackerEvent
 import com.sysalin.chat2learn.ui.BaseController
@@ -128,8 +127,7 @@ class ChannelCultureNoteListController(args: Bundle) : BaseController(args) {
                 ),
             recyclerViewAdapter.bindItemClickChannel()
                 .throttleFirst(
-                    (configurationStateChannel.value
-                            as ConfigurationState).buttonClickIntervalMillis,
+                    configurationStateChannel.value!!.buttonClickIntervalMillis,
                     TimeUnit.MILLISECONDS
                 )
                 .map { it.cultureNoteId }
@@ -302,8 +300,7 @@ class ChannelCultureNoteListController(args: Bundle) : BaseController(args) {
             // The channel name is shown in the user's language. English is used when no
             // configuration state is set.
             info.append(item.channel?.getNameDisplay(
-                (configurationStateChannel.value
-                        as ConfigurationState?)?.userLanguage
+                configurationStateChannel.value?.userLanguage
                     ?: LanguageCode.EN.code
             ))
             holder.title.text = item.title

@@ -61,10 +61,10 @@ class ChannelHomeController(args: Bundle) : BaseController(args) {
      * These views are looked up in the current view on every read. They must not be read before a view
      * exists, or view!! throws.
      */
-    private val channelBannerImage: ImageView get() = view!!.findViewById(R.id.channel_home_banner_image) as ImageView
-    private val channelProfileImage: ImageView get() = view!!.findViewById(R.id.channel_home_profile_image) as ImageView
-    private val channelNameText: TextView get() = view!!.findViewById(R.id.channel_home_name_text) as TextView
-    private val channelContentCountText: TextView get() = view!!.findViewById(R.id.channel_home_content_count_text) as TextView
+    private val channelBannerImage: ImageView get() = view!!.findViewById(R.id.channel_home_banner_image)
+    private val channelProfileImage: ImageView get() = view!!.findViewById(R.id.channel_home_profile_image)
+    private val channelNameText: TextView get() = view!!.findViewById(R.id.channel_home_name_text)
+    private val channelContentCountText: TextView get() = view!!.findViewById(R.id.channel_home_content_count_text)
 
     private lateinit var recyclerViewAdapter: RecyclerViewAdapter
     private lateinit var recyclerView: RecyclerView
@@ -83,12 +83,12 @@ class ChannelHomeController(args: Bundle) : BaseController(args) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val view = inflater.inflate(R.layout.channel_home_controller, container, false)
         recyclerViewAdapter = RecyclerViewAdapter()
-        recyclerView = view.findViewById(R.id.recycler_view) as RecyclerView
+        recyclerView = view.findViewById(R.id.recycler_view)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = GridLayoutManager(applicationContext, 1, GridLayoutManager.VERTICAL, false)
         recyclerView.adapter = recyclerViewAdapter
 
-        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh) as SwipeRefreshLayout
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh)
         return view
     }
 
@@ -270,9 +270,9 @@ class ChannelHomeController(args: Bundle) : BaseController(args) {
             val youtubeThumbnailUri: String = "https://img.youtube.com/vi/%s/hqdefault.jpg"
 
             init {
-                image = itemView.findViewById(R.id.culture_note_list_item_image) as ImageView
-                title = itemView.findViewById(R.id.culture_note_list_item_title) as TextView
-                info = itemView.findViewById(R.id.culture_note_list_item_info) as TextView
+                image = itemView.findViewById(R.id.culture_note_list_item_image)
+                title = itemView.findViewById(R.id.culture_note_list_item_title)
+                info = itemView.findViewById(R.id.culture_note_list_item_info)
                 videoView = itemView.findViewById(R.id.culture_note_list_item_video_view)
             }
         }

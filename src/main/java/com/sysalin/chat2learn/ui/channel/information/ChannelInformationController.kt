@@ -56,22 +56,22 @@ class ChannelInformationController(args: Bundle) : BaseController(args) {
      * Every view lookup uses view!!, so each one must be touched only while a view exists;
      * each access looks the view up in the current view hierarchy.
      */
-    private val descriptionText: TextView get() = view!!.findViewById(R.id.channel_information_description_text_view) as TextView
-    private val linkView: View get() = view!!.findViewById(R.id.channel_information_link_view) as View
-    private val snsInstagramView: View get() = view!!.findViewById(R.id.channel_information_sns_instagram_view) as View
-    private val snsFacebookView: View get() = view!!.findViewById(R.id.channel_information_sns_facebook_view) as View
-    private val snsTwitterView: View get() = view!!.findViewById(R.id.channel_information_sns_twitter_view) as View
-    private val snsTiktokView: View get() = view!!.findViewById(R.id.channel_information_sns_tiktok_view) as View
-    private val snsKakaoView: View get() = view!!.findViewById(R.id.channel_information_sns_kakao_view) as View
-    private val snsYoutubeView: View get() = view!!.findViewById(R.id.channel_information_sns_youtube_view) as View
-    private val infoWebView: View get() = view!!.findViewById(R.id.channel_information_info_web_view) as View
-    private val infoWebText: TextView get() = view!!.findViewById(R.id.channel_information_info_web_text_view) as TextView
-    private val infoNationView: View get() = view!!.findViewById(R.id.channel_information_info_nation_view) as View
-    private val infoNationText: TextView get() = view!!.findViewById(R.id.channel_information_info_nation_text_view) as TextView
-    private val infoJoinedView: View get() = view!!.findViewById(R.id.channel_information_info_joined_view) as View
-    private val infoJoinedText: TextView get() = view!!.findViewById(R.id.channel_information_info_joined_text_view) as TextView
-    private val infoViewsView: View get() = view!!.findViewById(R.id.channel_information_info_views_view) as View
-    private val infoViewsText: TextView get() = view!!.findViewById(R.id.channel_information_info_views_text_view) as TextView
+    private val descriptionText: TextView get() = view!!.findViewById(R.id.channel_information_description_text_view)
+    private val linkView: View get() = view!!.findViewById(R.id.channel_information_link_view)
+    private val snsInstagramView: View get() = view!!.findViewById(R.id.channel_information_sns_instagram_view)
+    private val snsFacebookView: View get() = view!!.findViewById(R.id.channel_information_sns_facebook_view)
+    private val snsTwitterView: View get() = view!!.findViewById(R.id.channel_information_sns_twitter_view)
+    private val snsTiktokView: View get() = view!!.findViewById(R.id.channel_information_sns_tiktok_view)
+    private val snsKakaoView: View get() = view!!.findViewById(R.id.channel_information_sns_kakao_view)
+    private val snsYoutubeView: View get() = view!!.findViewById(R.id.channel_information_sns_youtube_view)
+    private val infoWebView: View get() = view!!.findViewById(R.id.channel_information_info_web_view)
+    private val infoWebText: TextView get() = view!!.findViewById(R.id.channel_information_info_web_text_view)
+    private val infoNationView: View get() = view!!.findViewById(R.id.channel_information_info_nation_view)
+    private val infoNationText: TextView get() = view!!.findViewById(R.id.channel_information_info_nation_text_view)
+    private val infoJoinedView: View get() = view!!.findViewById(R.id.channel_information_info_joined_view)
+    private val infoJoinedText: TextView get() = view!!.findViewById(R.id.channel_information_info_joined_text_view)
+    private val infoViewsView: View get() = view!!.findViewById(R.id.channel_information_info_views_view)
+    private val infoViewsText: TextView get() = view!!.findViewById(R.id.channel_information_info_views_text_view)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
 

@@ -60,15 +60,15 @@ class FeedMoreBottomSheetDialog(val bundle: Bundle) : BottomSheetDialogFragment(
 
         val bundle = arguments ?: this.bundle
 
-        reportPostButton.visibility = if(bundle.getBoolean(Companion.IS_VISIBLE_REPORT_BUTTON, true)) View.VISIBLE else View.GONE
+        reportPostButton.visibility = if(bundle.getBoolean(IS_VISIBLE_REPORT_BUTTON, true)) View.VISIBLE else View.GONE
         // Report-user shares the report-post flag, so both report rows are shown or hidden
         // together.
-        reportUserButton.visibility = if(bundle.getBoolean(Companion.IS_VISIBLE_REPORT_BUTTON, true)) View.VISIBLE else View.GONE
-        blockUserButton.visibility = if(bundle.getBoolean(Companion.IS_VISIBLE_BLOCK_BUTTON, true)) View.VISIBLE else View.GONE
-        deleteButton.visibility = if(bundle.getBoolean(Companion.IS_VISIBLE_DELETE_BUTTON, true)) View.VISIBLE else View.GONE
+        reportUserButton.visibility = if(bundle.getBoolean(IS_VISIBLE_REPORT_BUTTON, true)) View.VISIBLE else View.GONE
+        blockUserButton.visibility = if(bundle.getBoolean(IS_VISIBLE_BLOCK_BUTTON, true)) View.VISIBLE else View.GONE
+        deleteButton.visibility = if(bundle.getBoolean(IS_VISIBLE_DELETE_BUTTON, true)) View.VISIBLE else View.GONE
         // Admin wording is applied only when the delete row is visible; a hidden delete row keeps
         // its default text.
-        if(deleteButton.visibility == View.VISIBLE && bundle.getBoolean(Companion.IS_ADMIN, false)) {
+        if(deleteButton.visibility == View.VISIBLE && bundle.getBoolean(IS_ADMIN, false)) {
             deleteButtonText.setText(R.string.delete_as_admin)
         }
         return view

@@ -582,7 +582,7 @@ class GetstreamChatFragment : Fragment() {
             binding.messagesHeaderView.findViewById<View>(io.getstream.chat.android.ui.R.id.backButtonContainer).visibility = View.INVISIBLE
             binding.matchingRemainTimeView.visibility = View.VISIBLE
             startRemainTimeScope()
-            val messageEditText = binding.messageComposerView.findViewById<View>(io.getstream.chat.android.ui.R.id.messageEditText) as AppCompatEditText
+            val messageEditText = binding.messageComposerView.findViewById<AppCompatEditText>(io.getstream.chat.android.ui.R.id.messageEditText)
             // Long press and text selection are turned off on the matching input field.
             messageEditText.isLongClickable = false
             messageEditText.setTextIsSelectable(false)
