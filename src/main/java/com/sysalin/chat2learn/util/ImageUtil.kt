@@ -352,7 +352,7 @@ object ImageUtil {
         var bitmap: Bitmap? = null
 
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
                     val source = ImageDecoder.createSource(context.contentResolver, uri)
                     bitmap = ImageDecoder.decodeBitmap(source)

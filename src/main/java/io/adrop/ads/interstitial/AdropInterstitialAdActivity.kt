@@ -69,7 +69,7 @@ class AdropInterstitialAdActivity : AppCompatActivity() {
         }
         setContentView(R.layout.activity_adrop_interstitial_ad)
         container = findViewById(R.id.interstitial_container)
-        resultReceiver = if (Build.VERSION.SDK_INT >= 33) {
+        resultReceiver = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 "interstitial_result_receiver",
                 ResultReceiver::class.java

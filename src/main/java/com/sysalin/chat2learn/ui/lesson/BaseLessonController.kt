@@ -466,7 +466,7 @@ abstract class BaseLessonController(args: Bundle) : BaseToolbarController(args) 
         try {
             progressDialog.apply {
                 show()
-                setMode(4)
+                setMode(ProgressDialog.MODE_INDETERMINATE)
                 setMessage(R.string.creating_photo_to_share)
             }
         } catch (e: Exception) {

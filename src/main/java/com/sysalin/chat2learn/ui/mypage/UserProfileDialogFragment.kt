@@ -141,7 +141,7 @@ class UserProfileDialogFragment (
         // The progress dialog is shown here but never dismissed in this class;
         // dismissProgressDialog must be called from outside once saving finishes.
         progressDialog.show()
-        progressDialog.setMode(4)
+        progressDialog.setMode(ProgressDialog.MODE_INDETERMINATE)
         progressDialog.setMessage(R.string.updating)
 
         if( userProfileImageFile != null ){

@@ -537,9 +537,7 @@ class ChapterLessonSharePopupController(args: Bundle) : BasePopupController(args
         try {
             progressDialog.apply {
                 show()
-                // The ProgressDialog library uses 4 as a mode constant; its meaning is not shown
-                // here.
-                setMode(4)
+                setMode(ProgressDialog.MODE_INDETERMINATE)
                 setMessage(R.string.creating_watermark)
             }
         } catch (ignored: Exception) {
@@ -580,12 +578,11 @@ class ChapterLessonSharePopupController(args: Bundle) : BasePopupController(args
             position: Int,
         ) {
             val shareImage = values[position]
-            // Each cell is (screen width − 44sdp) / 3, forced square. The 3 is the span count,
-            // written here as a literal. For example, a 1080px width with 132px of padding gives
-            // 316px cells.
+            // Each cell is (screen width − 44sdp) / the span count, forced square. For example, a
+            // 1080px width with 132px of padding gives 316px cells.
             val width = getScreenWidth(activity!!)
             val padding = (activity?.resources?.getDimension(com.intuit.sdp.R.dimen._44sdp)?.toInt() ?: 0)
-            val itemSize = (width - padding) / 3
+            val itemSize = (width - padding) / IMAGE_RECYCLER_VIEW_SPAN_COUNT
             holder.image.layoutParams = RelativeLayout.LayoutParams(itemSize, itemSize)
             holder.overlay.layoutParams = RelativeLayout.LayoutParams(itemSize, itemSize)
             Glide

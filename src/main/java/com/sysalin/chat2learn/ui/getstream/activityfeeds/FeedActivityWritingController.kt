@@ -428,7 +428,7 @@ class FeedActivityWritingController(args: Bundle) : BaseToolbarController(args) 
         progressDialog.show()
 
         if (imageFiles.size > 0) {
-            progressDialog.mode = 5
+            progressDialog.mode = ProgressDialog.MODE_DETERMINATE
             progressDialog.progress = 0
 
             progressDialog.setMessage(R.string.uploading_image)
@@ -502,7 +502,7 @@ class FeedActivityWritingController(args: Bundle) : BaseToolbarController(args) 
                 activity?.runOnUiThread {
                     try {
                         progressDialog.setMessage(R.string.uploading_post)
-                        progressDialog.mode = 4
+                        progressDialog.mode = ProgressDialog.MODE_INDETERMINATE
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -519,7 +519,7 @@ class FeedActivityWritingController(args: Bundle) : BaseToolbarController(args) 
                 }
             }
         } else {
-            progressDialog.mode = 4
+            progressDialog.mode = ProgressDialog.MODE_INDETERMINATE
             // A text-only post is sent only when the account has a non-empty id; otherwise the
             // progress dialog stays open.
             accountChannel.value?.let {
