@@ -19,13 +19,13 @@ public final class AdClickHandler implements ClickListener {
         RequestAd requestAd = adInfoHost.ad;
 
         if (requestAd != null) {
-            String url = requestAd.getId();
-            // A click is tracked only when the ad has a URL and the loaded flag is still false.
-            if (url != null && !adInfoHost.loaded) {
-                ServiceContainer storage = ServiceContainer.Companion.getInstance();
+            String txId = requestAd.getId();
+            // A click is tracked only when the ad has an id and the loaded flag is still false.
+            if (txId != null && !adInfoHost.loaded) {
+                ServiceContainer sdk = ServiceContainer.Companion.getInstance();
                 // Click tracking runs as a launched task, so this handler returns before any
                 // tracking work finishes.
-                storage.getTaskRunner().launch(new ClickTrackingLambda(storage, adInfoHost, url, null));
+                sdk.getTaskRunner().launch(new ClickTrackingLambda(sdk, adInfoHost, txId, null));
                 adInfoHost.notifyListener(AdEvent.AD_CLICK, null);
             }
         }

@@ -13,12 +13,12 @@ class FetchAdAction(
 
     suspend operator fun invoke() {
         val adRes = repository.storage.queryAds(ad.unitId)
-        val e = adRes.errorCode
+        val errorCode = adRes.errorCode
 
         // A query error ends loading here and reports INVALID without creating a web view.
-        if (e != null) {
+        if (errorCode != null) {
             ad.isLoading = false
-            ad.dispatchEvent(AdEvent.INVALID, e)
+            ad.dispatchEvent(AdEvent.INVALID, errorCode)
             return
         }
 

@@ -25,11 +25,11 @@ class AdFetchTask(
         val creative = req?.creative ?: ""
 
         // Video URL taken from the first <source src="..."> of the creative
-        val url2 = Regex("""<source\s+src="([^"]+)"""").find(creative)
-        val url2Group = url2?.groupValues?.get(1) ?: ""
+        val videoSourceMatch = Regex("""<source\s+src="([^"]+)"""").find(creative)
+        val videoUrl = videoSourceMatch?.groupValues?.get(1) ?: ""
         state.contextRef.get()?.let { context ->
             adContext.mainExecutor.execute {
-                loadAd(txId, context, req, state, url2Group)
+                loadAd(txId, context, req, state, videoUrl)
             }
         }
     }

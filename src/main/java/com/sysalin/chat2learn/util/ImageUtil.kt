@@ -482,8 +482,8 @@ object ImageUtil {
                     val connection = url.openConnection() as HttpURLConnection
                     connection.doInput = true
                     connection.connect()
-                    val `is` = connection.inputStream
-                    val decoded = BitmapFactory.decodeStream(`is`)
+                    val inputStream = connection.inputStream
+                    val decoded = BitmapFactory.decodeStream(inputStream)
 
                     // The original bitmap is recycled once the circle copy exists.
                     if (decoded != null && isCircleCrop == true) {

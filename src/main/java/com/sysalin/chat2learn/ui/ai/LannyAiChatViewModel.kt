@@ -184,7 +184,7 @@ class LannyAiChatViewModel @Inject constructor(
             // errorStateChannel and turned into null. An unsuccessful response or an empty body
             // ends here with nothing posted and nothing emitted.
             CoroutineScope(Dispatchers.IO).launch {
-                val async = async {
+                val eventCountCall = async {
                     try {
                         getSyncEventCount("Lanny AI Chat Received").execute()
                     } catch (e: Exception) {
@@ -196,7 +196,7 @@ class LannyAiChatViewModel @Inject constructor(
                         null
                     }
                 }
-                async.await().let {
+                eventCountCall.await().let {
                     if (it != null) {
                         if (it.isSuccessful) {
                             it.body()?.let { state ->

@@ -176,14 +176,14 @@ class CommunityController(args: Bundle) : BaseController(args) {
             })
         } ?: authModel.silentSignIn(activity!!, isNewUser = false)
 
-        val onNext1 = mChannelListAdapter.bindItemClickChannel()
+        val itemClickDisposable = mChannelListAdapter.bindItemClickChannel()
             .observeOn(mainThread)
             .subscribeBy(
-                onNext = { e: ItemClickEvent ->
-                    if (e.channelUrl == "FAKE_CHANNEL_URL") {
+                onNext = { event: ItemClickEvent ->
+                    if (event.channelUrl == "FAKE_CHANNEL_URL") {
                         promptSysalinSchoolPromo()
                     } else {
-                        loadFullScreen(GroupChannelController.newInstance(e.channelUrl))
+                        loadFullScreen(GroupChannelController.newInstance(event.channelUrl))
                     }
                 }
             )
@@ -191,7 +191,7 @@ class CommunityController(args: Bundle) : BaseController(args) {
         // Promo entries are grouped by lower-cased language. An exact match for the user's
         // language wins, then the entries with an empty language. If neither exists, or the
         // request fails, the quick-link pager stays hidden.
-        val onSuccess = api.getClassPromoInfo()
+        val classPromoDisposable = api.getClassPromoInfo()
             .observeOn(mainThread)
             .subscribeBy(
                 onSuccess = {
@@ -218,7 +218,7 @@ class CommunityController(args: Bundle) : BaseController(args) {
                 }, onError = { })
 
         // Every change to OPEN reloads the first page, including reconnects.
-        val onNext = sendBirdConnectionChannel
+        val connectionStateDisposable = sendBirdConnectionChannel
             .observeOn(mainThread)
             .subscribeBy(
                 onNext = {
@@ -229,7 +229,7 @@ class CommunityController(args: Bundle) : BaseController(args) {
             )
 
         // Held in disposables, which the base class is expected to clear.
-        disposables.addAll(onNext1, onSuccess, onNext)
+        disposables.addAll(itemClickDisposable, classPromoDisposable, connectionStateDisposable)
     }
 
     override fun onDetach(view: View) {

@@ -324,10 +324,10 @@ class CourseListController : BaseController() {
     if (!accountRepository.load().expired){
       subscriptionButton.visibility = View.GONE
     } else {
-      val tm = recyclerView.parent as ViewGroup
-      val lp = tm.layoutParams as ViewGroup.MarginLayoutParams
+      val listContainer = recyclerView.parent as ViewGroup
+      val lp = listContainer.layoutParams as ViewGroup.MarginLayoutParams
       lp.topMargin = resources!!.getDimensionPixelSize(com.intuit.sdp.R.dimen._60sdp)
-      tm.layoutParams = lp
+      listContainer.layoutParams = lp
 
       subscriptionButton.visibility = View.VISIBLE
     }
@@ -655,7 +655,7 @@ class CourseListController : BaseController() {
       serverFormattedString.compareTo(promoInfo.registrationEndsAt) < 0
     }
 
-    classPromoInfoInRegistration.forEach { it ->
+    classPromoInfoInRegistration.forEach {
       pageList.add(QuickLinkPage.SYSALIN_SCHOOL)
     }
     // NEXT_LESSON is appended last on every call, so the pager always has at least one page.

@@ -173,9 +173,9 @@ class UserProfileDialogFragment (
                     }
                     return@async executable
                 }
-                val body2 = result.await()
+                val uploadResponse = result.await()
 
-                val fileRespond : FeedFileState? = if( body2 != null && body2.isSuccessful ) body2.body() else null
+                val fileRespond : FeedFileState? = if( uploadResponse != null && uploadResponse.isSuccessful ) uploadResponse.body() else null
                 if(fileRespond != null) {
                     // Only a successful response with a non-null body reaches here;
                     // fileRespond.file is asserted non-null, so a success body without a file

@@ -92,8 +92,8 @@ class ChatSpeedView @JvmOverloads constructor(
         itemClickDisposable?.dispose()
         itemClickDisposable =
             itemClickChannel
-                .subscribe { it ->
-                    when (it) {
+                .subscribe { event ->
+                    when (event) {
                         Event.SLOWER -> slower()
                         Event.FASTER -> faster()
                     }

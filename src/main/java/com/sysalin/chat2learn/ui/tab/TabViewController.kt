@@ -202,7 +202,7 @@ class TabViewController : BaseController() {
             actionBarStateChannel.accept(ActionBarState(menuTitle))
 
             // Hides the keyboard on page change, only while the view has a window token.
-            view?.let { it.windowToken?.let { it1 -> inputMethodManager.hideSoftKeyboard(it1) } }
+            view?.let { it.windowToken?.let { windowToken -> inputMethodManager.hideSoftKeyboard(windowToken) } }
         }
 
         override fun onPageScrollStateChanged(state: Int) {

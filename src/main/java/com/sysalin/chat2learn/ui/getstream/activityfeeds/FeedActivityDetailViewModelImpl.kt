@@ -112,16 +112,16 @@ class FeedActivityDetailViewModelImpl @Inject constructor(
                         // ownLike. When no such like exists, ownLike keeps whatever value the
                         // parsed object already had, because nothing is assigned.
                         it.own_reactions?.like?.find { like -> like.user?.id == accountId }?.let {
-                            it1 ->
-                            it.own_reactions?.ownLike = it1
+                            ownLike ->
+                            it.own_reactions?.ownLike = ownLike
                         }
                         // The sub-comment total is the sum of each latest comment's own
                         // comment-children count, with a missing count read as zero. For example,
                         // latest comments with 2, null and 3 children give 5. If there are no
                         // latest comments, or the list is absent, the total is 0, not null, so the
                         // view can always show a number.
-                        it.reaction_counts?.subComment = it.latest_reactions?.comment?.sumOf { it3 ->
-                            it3.children_counts?.comment ?: 0
+                        it.reaction_counts?.subComment = it.latest_reactions?.comment?.sumOf { comment ->
+                            comment.children_counts?.comment ?: 0
                         } ?: 0
                     }
                     dataChannel.accept(state)
@@ -166,15 +166,15 @@ class FeedActivityDetailViewModelImpl @Inject constructor(
                         it.latest_children?.comment?.takeIf{
                             // Empty reply lists are left as they are, so only non-empty lists are
                             // re-sorted and copied.
-                            it1 -> it1.isNotEmpty()
+                            comments -> comments.isNotEmpty()
                         }?.let{
                             // Replies are replaced by a new list sorted ascending by updated_at,
                             // so the newest reply ends up last. The isNotEmpty guard skips the
                             // copy for empty lists. The later ownLike and ownComment lookups run
                             // on this sorted list, so a find returns the earliest matching reply.
-                            it2 -> it.latest_children?.comment= ArrayList(it2.sortedBy {
-                                it5 ->
-                                it5.updated_at
+                            comments -> it.latest_children?.comment= ArrayList(comments.sortedBy {
+                                reply ->
+                                reply.updated_at
                             })
                         }
                         // The own like and own comment are picked per comment from its direct
@@ -182,9 +182,9 @@ class FeedActivityDetailViewModelImpl @Inject constructor(
                         // otherwise the field is left untouched.
                         it.latest_children?.let { latestChildren ->
                             latestChildren.like?.find { it.user?.id == accountId }
-                                ?.let { it2 -> latestChildren.ownLike = it2 }
+                                ?.let { ownLike -> latestChildren.ownLike = ownLike }
                             latestChildren.comment?.find { it.user?.id == accountId }
-                                ?.let { it3 -> latestChildren.ownComment = it3 }
+                                ?.let { ownComment -> latestChildren.ownComment = ownComment }
                         }
                         // One level deeper, each reply's own like is marked from its children.
                         // Replies nested further down are not visited.
@@ -192,7 +192,7 @@ class FeedActivityDetailViewModelImpl @Inject constructor(
                             it.forEach {
                                 it.latest_children?.let { latestChildren ->
                                     latestChildren.like?.find { it.user?.id == accountId }
-                                        ?.let { it2 -> latestChildren.ownLike = it2 }
+                                        ?.let { ownLike -> latestChildren.ownLike = ownLike }
                                 }
                             }
                         }

@@ -103,10 +103,10 @@ class FeedActivityLikeListViewModelImpl @Inject constructor(
                         }
                         // One level deeper: marks the account's own like on each comment's
                         // children.
-                        reaction.latest_children?.comment?.forEach { reaction3 ->
-                            val ownLike3 = reaction3.latest_children?.like?.find { it.user?.id == accountId }
-                            if(ownLike3 != null) {
-                                reaction3.latest_children?.ownLike = ownLike3
+                        reaction.latest_children?.comment?.forEach { comment ->
+                            val commentOwnLike = comment.latest_children?.like?.find { it.user?.id == accountId }
+                            if(commentOwnLike != null) {
+                                comment.latest_children?.ownLike = commentOwnLike
                             }
                         }
                     }
@@ -166,10 +166,10 @@ class FeedActivityLikeListViewModelImpl @Inject constructor(
                         if(ownComment != null) {
                             reaction.latest_children?.ownComment = ownComment
                         }
-                        reaction.latest_children?.comment?.forEach { reaction3 ->
-                            val ownLike3 = reaction3.latest_children?.like?.find { it.user?.id == accountId }
-                            if(ownLike3 != null) {
-                                reaction3.latest_children?.ownLike = ownLike3
+                        reaction.latest_children?.comment?.forEach { comment ->
+                            val commentOwnLike = comment.latest_children?.like?.find { it.user?.id == accountId }
+                            if(commentOwnLike != null) {
+                                comment.latest_children?.ownLike = commentOwnLike
                             }
                         }
                     }

@@ -245,8 +245,8 @@ class MatchingMainController(args: Bundle) : BaseController(args) {
                                                 if (result is Result.Success) {
                                                     ChatClient.instance()
                                                             .connectUser(user, state.chatToken?.token!!)
-                                                            .enqueue { result1 ->
-                                                                if (result1 is Result.Success) {
+                                                            .enqueue { connectResult ->
+                                                                if (connectResult is Result.Success) {
                                                                     if (state.channel?.cid?.isNotEmpty() == true) {
                                                                         showChatFragment(state.channel?.cid!!)
                                                                     }

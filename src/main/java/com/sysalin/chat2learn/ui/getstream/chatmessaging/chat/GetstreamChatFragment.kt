@@ -394,7 +394,7 @@ class GetstreamChatFragment : Fragment() {
                         // not entered.
                         ChatClient.instance().getMessage(messageId!!).enqueue {
                             Handler(Looper.getMainLooper()).postDelayed({
-                                it.getOrNull()?.let { it1 -> messageListViewModel.onEvent(MessageListViewModel.Event.ThreadModeEntered(it1)) }
+                                it.getOrNull()?.let { message -> messageListViewModel.onEvent(MessageListViewModel.Event.ThreadModeEntered(message)) }
                             }, 500)
                         }
                     }
