@@ -51,20 +51,19 @@ object WebViewLoader {
     }
 
     private fun destroyViewLater(webView: AdWebView) {
-        ServiceContainer.instance.mainExecutor.execute {
-            if (webView is MraidView) webView.release() else webView.destroy()
-        }
+        ServiceContainer.instance.mainExecutor.execute { destroyView(webView) }
     }
 
     private fun destroyWebView(txId: String) {
-        val webView = webViews.remove(txId)
-        if (webView != null) {
-            // MRAID views use release so that their own cleanup runs.
-            if (webView is MraidView) {
-                webView.release()
-            } else {
-                webView.destroy()
-            }
+        webViews.remove(txId)?.let { destroyView(it) }
+    }
+
+    private fun destroyView(webView: AdWebView) {
+        // MRAID views use release so that their own cleanup runs.
+        if (webView is MraidView) {
+            webView.release()
+        } else {
+            webView.destroy()
         }
     }
 }
