@@ -1,5 +1,7 @@
 package com.sysalin.chat2learn.ui.lanny
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +72,7 @@ class LannyWorldController(args: Bundle) : BaseToolbarController(args) {
         }
 
         // Exposes the account relay to page scripts, so it is limited to the hosts allowed below.
-        webView.addSysalinAuthBridge(accountChannel)
+        val authBridge = webView.addSysalinAuthBridge(accountChannel)
 
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
@@ -83,20 +85,27 @@ class LannyWorldController(args: Bundle) : BaseToolbarController(args) {
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
-                val uri = request.url
-                val host = uri.host
-                val isKnownHost = when (uri.scheme) {
-                    "http" -> host == "10.0.2.2" && uri.port == 3000
-                    "https" -> host == "chat-world.example" || host == "chat-world-api.example"
-                    else -> false
-                }
                 // Returning true cancels the load inside the web view, so any unknown scheme or
                 // host is not opened in it.
-                return !isKnownHost
+                return !isKnownHost(request.url)
+            }
+
+            // A page that gets past the check above (a form's POST) is not given the token.
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                authBridge.trustedPage = isKnownHost(Uri.parse(url))
             }
         }
 
         webView.loadUrl(LANNY_URL)
+    }
+
+    private fun isKnownHost(uri: Uri): Boolean {
+        val host = uri.host
+        return when (uri.scheme) {
+            "http" -> host == "10.0.2.2" && uri.port == 3000
+            "https" -> host == "chat-world.example" || host == "chat-world-api.example"
+            else -> false
+        }
     }
 
     override fun onDestroyView(view: View) {
