@@ -126,7 +126,7 @@ class MatchingSocketService : Service() {
             .build()
 
         val request = Request.Builder()
-            .url("http://matching-api.example:8090/matching/waiting-list")
+            .url("https://matching-api.example:8090/matching/waiting-list")
             .headers(headers)
             .build()
 
