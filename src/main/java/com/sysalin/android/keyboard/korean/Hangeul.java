@@ -63,7 +63,11 @@ public class Hangeul {
                 if (numOfChars > 0) {
                     int lastIndex = numOfChars - 1;
                     mCompletedCodes.remove(lastIndex);
-                    mCompletedStringBuilder.deleteCharAt(lastIndex);
+                    // only a code that getString has written has a character in the builder
+                    if (lastIndex < mCompletedSize) {
+                        mCompletedStringBuilder.deleteCharAt(lastIndex);
+                        mCompletedSize = lastIndex;
+                    }
                 }
             } else {
                 mWorkingCode = mHangeulAutomata.deleteCharacter();

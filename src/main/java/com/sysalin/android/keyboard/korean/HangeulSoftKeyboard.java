@@ -227,6 +227,8 @@ public class HangeulSoftKeyboard extends RelativeLayout implements SoftKeyboard 
 
     public void setCompleted(String str) {
         completedCodes = new ArrayList<>();
+        completedStringBuilder = new StringBuilder();
+        completedSize = 0;
         for (int i = 0; i < str.length(); i++) {
             completedCodes.add(str.codePointAt(i));
         }

@@ -44,4 +44,19 @@ class HangeulSoftKeyboardTest {
         assertEquals("어", type("<"))
         assertEquals("", type("<<"))
     }
+
+    @Test
+    fun keysAfterSetCompletedAddToTheTextSet() {
+        type("12")
+        keyboard.setCompleted("안녕")
+        assertEquals("안녕3", type("3"))
+    }
+
+    @Test
+    fun hangeulTakesABackspaceBeforeItsTextIsRead() {
+        val hangeul = Hangeul()
+        // 1, 2, backspace, 3, with no read in between
+        listOf(0, 1, 37, 2).forEach(hangeul::input)
+        assertEquals("13", hangeul.getString())
+    }
 }
