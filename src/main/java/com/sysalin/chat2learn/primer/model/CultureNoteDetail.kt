@@ -1,5 +1,7 @@
 package com.sysalin.chat2learn.primer.model
 
+import java.io.Serializable
+
 /**
  * youtubeId alone here is nullable; every other field must be present.
  */
@@ -10,4 +12,4 @@ data class CultureNoteDetail(
     val text: String,
     val mean: String,
     val link: CultureNoteLink,
-)
+) : Serializable
