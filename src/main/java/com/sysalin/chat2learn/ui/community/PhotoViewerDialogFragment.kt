@@ -13,7 +13,14 @@ import com.sysalin.chat2learn.ui.community.util.ImageUtils
  * Shows the attached picture of an announcement full screen: args "url", and "type", whose "gif"
  * plays it animated. A tap closes it.
  */
-class PhotoViewerDialogFragment(private val args: Bundle) : DialogFragment() {
+class PhotoViewerDialogFragment() : DialogFragment() {
+
+    /** [args] become the arguments, which the fragment keeps when it is made again. */
+    constructor(args: Bundle) : this() {
+        arguments = args
+    }
+
+    private val args: Bundle get() = requireArguments()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

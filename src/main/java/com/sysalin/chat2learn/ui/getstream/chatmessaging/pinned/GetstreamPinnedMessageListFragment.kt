@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.sysalin.chat2learn.databinding.GetstreamFragmentPinnedMessageListBinding
@@ -14,8 +15,16 @@ import io.getstream.chat.android.ui.viewmodel.pinned.PinnedMessageListViewModelB
 import io.getstream.chat.android.ui.viewmodel.pinned.PinnedMessageListViewModelFactory
 import io.getstream.chat.ui.sample.util.extensions.initToolbar
 
-class GetstreamPinnedMessageListFragment(val cid:String) : Fragment()
+class GetstreamPinnedMessageListFragment() : Fragment()
 {
+    /** [cid] goes into the arguments, which the fragment keeps when it is made again. */
+    constructor(cid: String) : this()
+    {
+        arguments = bundleOf("cid" to cid)
+    }
+
+    val cid: String get() = requireArguments().getString("cid")!!
+
     private var _binding: GetstreamFragmentPinnedMessageListBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -28,7 +29,14 @@ import io.getstream.chat.ui.sample.util.extensions.initToolbar
  * Info of a one-to-one chat: the other member, the pinned messages, and deleting the
  * conversation.
  */
-class GetstreamChatInfoFragment(private val cid: String) : Fragment() {
+class GetstreamChatInfoFragment() : Fragment() {
+
+    /** [cid] goes into the arguments, which the fragment keeps when it is made again. */
+    constructor(cid: String) : this() {
+        arguments = bundleOf("cid" to cid)
+    }
+
+    private val cid: String get() = requireArguments().getString("cid")!!
 
     private var recyclerView: RecyclerView? = null
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -30,7 +31,14 @@ import io.getstream.chat.android.ui.viewmodel.messages.MessageListViewModelFacto
  * Info of a group chat: its members (the creator marked as owner), the group name, which can be
  * changed, the pinned messages, and leaving the group.
  */
-class GetstreamGroupChatInfoFragment(private val cid: String) : Fragment() {
+class GetstreamGroupChatInfoFragment() : Fragment() {
+
+    /** [cid] goes into the arguments, which the fragment keeps when it is made again. */
+    constructor(cid: String) : this() {
+        arguments = bundleOf("cid" to cid)
+    }
+
+    private val cid: String get() = requireArguments().getString("cid")!!
 
     private var _binding: GetstreamFragmentGroupChatInfoBinding? = null
     private val binding get() = _binding!!
