@@ -13,8 +13,8 @@ import com.sysalin.chat2learn.ui.BaseController
 import com.sysalin.chat2learn.ui.SchoolClassDetailScreenLoader
 
 class SysalinSchoolPromoDialogFragment constructor(
-  private val baseController: BaseController?,
-  private val schoolClassDetailScreenLoader: SchoolClassDetailScreenLoader) : DialogFragment() {
+  private val baseController: BaseController? = null,
+  private val schoolClassDetailScreenLoader: SchoolClassDetailScreenLoader? = null) : DialogFragment() {
 
   private lateinit var dialogLayout: View
   private lateinit var txtCheckOutNextClass: TextView
@@ -30,9 +30,9 @@ class SysalinSchoolPromoDialogFragment constructor(
     txtCheckOutNextClass = dialogLayout.findViewById<TextView>(R.id.check_out_next_class)
 
     txtCheckOutNextClass.setOnClickListener {
-      // With a null controller the click still dismisses the dialog without opening the class
-      // screen.
-      schoolClassDetailScreenLoader.load()?.let { baseController?.loadFullScreen(it) }
+      // With a null controller or loader (the dialog made again by the system) the click still
+      // dismisses the dialog without opening the class screen.
+      schoolClassDetailScreenLoader?.load()?.let { baseController?.loadFullScreen(it) }
       this@SysalinSchoolPromoDialogFragment.dismiss()
     }
   }

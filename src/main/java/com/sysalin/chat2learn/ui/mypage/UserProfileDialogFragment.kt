@@ -65,6 +65,13 @@ class UserProfileDialogFragment (
     // (Registers a photo picker activity launcher in single-select mode.)
     private lateinit var pickMedia:           ActivityResultLauncher<PickVisualMediaRequest>
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (a screen turn), the dialog has none of what it saves through,
+        // so it closes; the user opens it again from My page.
+        if (viewModel == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
