@@ -268,6 +268,8 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
         when {
             binding.tabViewActivityDrawerLayout.isDrawerOpen(GravityCompat.START) ->
                 binding.tabViewActivityDrawerLayout.closeDrawer(GravityCompat.START)
+            // a screen shown by showFullScreenFragment lies over the controllers: its callback goes first
+            hasFullScreenFragment() -> super.onBackPressed()
             fullScreenRouter.backstackSize > 0 -> fullScreenRouter.handleBack()
             supportFragmentManager.backStackEntryCount > 0 -> super.onBackPressed()
             !router.handleBack() -> super.onBackPressed()
@@ -307,13 +309,16 @@ class TabViewActivity : BaseActivity(), FullScreenRouter, AppReviewDialogFragmen
             if (!supportFragmentManager.popBackStackImmediate(fragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
                 supportFragmentManager.beginTransaction().remove(fragment).commitNow()
             }
-            // added fragments only: findFragmentById also finds removed ones still on the back stack
-            if (supportFragmentManager.fragments.none { it.id == R.id.tab_view_activity_full_screen_router }) {
+            if (!hasFullScreenFragment()) {
                 setVisibleToolBar(true)
                 setVisibleTabLayout(true)
             }
         }
     }
+
+    // added fragments only: findFragmentById also finds removed ones still on the back stack
+    private fun hasFullScreenFragment() =
+        supportFragmentManager.fragments.any { it.id == R.id.tab_view_activity_full_screen_router }
 
     /**
      * Pushes a controller on the full-screen router unless one of its class is already there.

@@ -28,6 +28,7 @@ import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,6 +99,10 @@ class MatchingTest {
             chat.requireView().findViewById<EditText>(io.getstream.chat.android.ui.R.id.messageEditText).setText("안녕하세요 반가워요")
             chat.requireView().shownText("Send")!!.performClick()
             AppStart.idle()
+            // the device's back takes the user out of the chat, which lies over the matching screens
+            activity.onBackPressed()
+            AppStart.idle()
+            assertTrue(activity.supportFragmentManager.fragments.none { it is GetstreamChatFragment })
             activity.loadFullScreen(MatchingResultController.newInstance(cid))
             val comment = { activity.findViewById<TextView>(R.id.matching_result_comment)?.text?.toString().orEmpty() }
             idleUntil { comment().isNotEmpty() }
