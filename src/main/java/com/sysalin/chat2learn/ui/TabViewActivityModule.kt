@@ -13,6 +13,7 @@ import com.sysalin.chat2learn.primer.network.Api
 import com.sysalin.chat2learn.primer.state.ErrorState
 import com.sysalin.chat2learn.primer.state.IoState
 import com.sysalin.chat2learn.ui.tab.TabViewController
+import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.Relay
 import dagger.Module
@@ -79,10 +80,12 @@ class TabViewActivityModule {
 
                     }
 
-                    // Hide the store entry once a subscription refresh event arrives
+                    // Hide the store entry once a subscription refresh event arrives, for as long
+                    // as the view is in its window (the activity's life)
                     disposable.add(
                             refreshEventChannel
                                     .filter { it == RefreshEvent.SubscriptionStoreRefresh }
+                                    .takeUntil(RxView.detaches(view))
                                     .observeOn(mainThread)
                                     .subscribe {
                                         view.gone()
