@@ -2,14 +2,13 @@ package unnamed
 
 import androidx.media3.ui.PlayerView
 import app.core.ServiceContainer
-import java.util.WeakHashMap
 
 object PlayerViewCache {
     /**
-     * Entries vanish once nothing else holds the key string.
+     * Entries stay until releaseLater takes them out.
      */
     @JvmField
-    val views = WeakHashMap<String, PlayerView>()
+    val views = HashMap<String, PlayerView>()
 
     // Releases the player of the view cached for this transaction on the main executor.
     @JvmStatic
