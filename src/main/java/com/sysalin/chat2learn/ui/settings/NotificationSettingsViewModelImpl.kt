@@ -45,7 +45,8 @@ class NotificationSettingsViewModelImpl @Inject constructor(
             addProperty("isFood", alarmSettingState.isFood)
             addProperty("isWebtoon", alarmSettingState.isWebtoon)
         }).subscribeBy (
-            onError = {},
+            // A failed save loads the saved settings again, so the screen shows them instead.
+            onError = { load() },
             onSuccess = { alarmSettingStateModified.accept(it) }))
     }
 
