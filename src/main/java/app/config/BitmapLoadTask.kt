@@ -69,7 +69,7 @@ class BitmapLoadTask(
                 // The bitmap is cached under the URL before it is posted, so later loads hit the
                 // cache.
                 ImageLoader.cache.put(url, bitmap)
-                ImageLoader.postBitmap(imageView, bitmap)
+                ImageLoader.postBitmap(imageView, bitmap, url)
             }
         } catch (e: Exception) {
             // nothing to do: bitmap won't be set

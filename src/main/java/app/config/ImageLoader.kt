@@ -3,6 +3,7 @@ package app.config
 import android.graphics.Bitmap
 import android.widget.ImageView
 import app.core.ServiceContainer
+import java.util.WeakHashMap
 
 /** Загрузчик изображений.
  * Образы загружаются из сети в отдельном потоке и накапливаются в кеше,
@@ -12,8 +13,12 @@ object ImageLoader {
     /** Образы. */
     val cache = BitmapLruCache((Runtime.getRuntime().maxMemory() / 1024).toInt() / 8)
 
+    /** The url last asked for each view, on the main thread; a load of an older one is not shown. */
+    private val urls = WeakHashMap<ImageView, String>()
+
     /** Загрузка [иображения][url] в [imageView]. */
     fun load(imageView: ImageView, url: String) {
+        urls[imageView] = url
         if (url.isEmpty()) {
             return
         }
@@ -34,10 +39,10 @@ object ImageLoader {
     }
 
     /** Публикация [изображения][bitmap] в [imageView]. */
-    fun postBitmap(imageView: ImageView, bitmap: Bitmap?) {
+    fun postBitmap(imageView: ImageView, bitmap: Bitmap?, url: String? = null) {
         val serviceContainer = ServiceContainer.instance
         // Views must be touched on the main thread, hence the hop through mainExecutor.
-        serviceContainer.mainExecutor.execute { applyBitmap(imageView, bitmap) }
+        serviceContainer.mainExecutor.execute { if (url == null || urls[imageView] == url) applyBitmap(imageView, bitmap) }
     }
 
     /** Установка [изображения][bitmap] в [imageView]. */
