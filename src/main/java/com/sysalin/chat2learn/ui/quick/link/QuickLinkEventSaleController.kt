@@ -15,12 +15,9 @@ import com.sysalin.chat2learn.ui.BaseController
 
 class QuickLinkEventSaleController : BaseController() {
     /**
-     * Lazy lookup; view!! throws if first read while no view exists, and the cached reference
-     * outlives a view that gets recreated.
+     * Looked up in the current view on each read; view!! throws if read while no view exists.
      */
-    private val quickLinkSysalinSchool by lazy {
-        view!!.findViewById<ImageView>(R.id.quick_link_event_sale)
-    }
+    private val quickLinkSysalinSchool: ImageView get() = view!!.findViewById(R.id.quick_link_event_sale)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         return inflater.inflate(R.layout.quick_link_view_event_sale, container, false)

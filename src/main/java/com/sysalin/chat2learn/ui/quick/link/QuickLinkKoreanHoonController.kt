@@ -15,12 +15,9 @@ import com.sysalin.chat2learn.ui.BaseController
 
 class QuickLinkKoreanHoonController : BaseController() {
     /**
-     * Lazy lookup; view!! throws if first read while no view exists, and the cached reference
-     * outlives a view that gets recreated.
+     * Looked up in the current view on each read; view!! throws if read while no view exists.
      */
-    private val quickLinkKoreanHoonLesson by lazy {
-        view!!.findViewById<ImageView>(R.id.quick_link_korean_hoon_lesson)
-    }
+    private val quickLinkKoreanHoonLesson: ImageView get() = view!!.findViewById(R.id.quick_link_korean_hoon_lesson)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         return inflater.inflate(R.layout.quick_link_view_korean_hoon, container, false)

@@ -23,12 +23,9 @@ class QuickLinkNewCourseController: BaseController() {
     }
 
     /**
-     * Resolved on first use, which is after onCreateView; the cached reference keeps pointing at
-     * the first view if the controller later creates a new one.
+     * Looked up in the current view on each read, which is after onCreateView.
      */
-    private val quickLinkViewNewCourse: ViewGroup by lazy {
-        view!!.findViewById<ViewGroup>(R.id.quick_link_view_new_course)
-    }
+    private val quickLinkViewNewCourse: ViewGroup get() = view!!.findViewById(R.id.quick_link_view_new_course)
 
     override fun onCreateView(
             inflater     : LayoutInflater,
